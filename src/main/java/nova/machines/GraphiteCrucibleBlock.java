@@ -1,0 +1,90 @@
+package nova.machines;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUtils;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Graphite Cauldron — lava goes in from a bucket, an iron ingot turns it to molten steel, and
+ * GraphiteCrucibleItem carries the steel away. ModBlocks gives it light while it holds either.
+ */
+public class GraphiteCrucibleBlock extends Block {
+    public static final MapCodec<GraphiteCrucibleBlock> CODEC = simpleCodec(GraphiteCrucibleBlock::new);
+
+    public static final EnumProperty<Content> CONTENT = EnumProperty.create("content", Content.class);
+
+    public GraphiteCrucibleBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(this.stateDefinition.any().setValue(CONTENT, Content.EMPTY));
+    }
+
+    @Override
+    protected MapCodec<? extends Block> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level,
+                                           BlockPos pos, Player player, InteractionHand hand,
+                                           BlockHitResult hitResult) {
+        Content content = state.getValue(CONTENT);
+        if (content == Content.EMPTY && stack.is(Items.LAVA_BUCKET)) {
+            if (!level.isClientSide()) {
+                player.setItemInHand(hand, ItemUtils.createFilledResult(stack, player, new ItemStack(Items.BUCKET)));
+                level.setBlock(pos, state.setValue(CONTENT, Content.LAVA), 3);
+                level.playSound(null, pos, SoundEvents.BUCKET_EMPTY_LAVA, SoundSource.BLOCKS, 1.0f, 1.0f);
+            }
+            return InteractionResult.SUCCESS;
+        }
+
+        if (content == Content.LAVA && stack.is(Items.IRON_INGOT)) {
+            if (!level.isClientSide()) {
+                stack.consume(1, player);
+                level.setBlock(pos, state.setValue(CONTENT, Content.MOLTEN_STEEL), 3);
+            }
+            return InteractionResult.SUCCESS;
+        }
+
+        // Crucibles do their own work in GraphiteCrucibleItem.useOn; anything else does nothing here.
+        return super.useItemOn(stack, state, level, pos, player, hand, hitResult);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(CONTENT);
+    }
+
+    /**
+     * What the cauldron holds. The names are saved in block states.
+     */
+    public enum Content implements StringRepresentable {
+        EMPTY("empty"),
+        LAVA("lava"),
+        MOLTEN_STEEL("molten_steel");
+
+        private final String serializedName;
+
+        Content(String serializedName) {
+            this.serializedName = serializedName;
+        }
+
+        @Override
+        public String getSerializedName() { return serializedName; }
+    }
+}

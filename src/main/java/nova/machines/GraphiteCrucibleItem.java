@@ -1,0 +1,69 @@
+package nova.machines;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUtils;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The empty crucible (molten false) takes molten steel out of a graphite cauldron; the full one
+ * pours it back into an empty cauldron or out into the world. Either way it turns into the other.
+ */
+public class GraphiteCrucibleItem extends Item {
+    private final boolean molten;
+
+    public GraphiteCrucibleItem(boolean molten, Item.Properties properties) {
+        super(properties);
+        this.molten = molten;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        BlockState state = level.getBlockState(pos);
+        boolean cauldron = state.getBlock() instanceof GraphiteCrucibleBlock;
+
+        if (!molten) {
+            if (!cauldron || state.getValue(GraphiteCrucibleBlock.CONTENT) != GraphiteCrucibleBlock.Content.MOLTEN_STEEL) {
+                return InteractionResult.PASS;
+            }
+            if (!level.isClientSide()) {
+                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.EMPTY), 3);
+                swapCrucible(context, ModItems.MOLTEN_STEEL_CRUCIBLE);
+            }
+            return InteractionResult.SUCCESS;
+        }
+
+        if (cauldron) {
+            if (state.getValue(GraphiteCrucibleBlock.CONTENT) != GraphiteCrucibleBlock.Content.EMPTY) {
+                return InteractionResult.PASS;
+            }
+            if (!level.isClientSide()) {
+                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.MOLTEN_STEEL), 3);
+                swapCrucible(context, ModItems.GRAPHITE_CRUCIBLE);
+            }
+            return InteractionResult.SUCCESS;
+        }
+
+        // Poured on any other block, the steel becomes a source in the cell beside the clicked face.
+        BlockPos target = pos.relative(context.getClickedFace());
+        if (!level.getBlockState(target).canBeReplaced()) {
+            return InteractionResult.FAIL;
+        }
+        if (!level.isClientSide()) {
+            level.setBlock(target, ModFluids.MOLTEN_STEEL.defaultFluidState().createLegacyBlock(), 11);
+            swapCrucible(context, ModItems.GRAPHITE_CRUCIBLE);
+        }
+        return InteractionResult.SUCCESS;
+    }
+
+    private static void swapCrucible(UseOnContext context, Item result) {
+        ItemStack held = context.getItemInHand();
+        context.getPlayer().setItemInHand(context.getHand(), ItemUtils.createFilledResult(held, context.getPlayer(), new ItemStack(result)));
+    }
+}

@@ -1,0 +1,92 @@
+package nova.machines;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+/**
+ * Molten steel, shaped as lava is: slow and short flow, no new sources. Its block is
+ * ModBlocks.MOLTEN_STEEL; no bucket carries it, the graphite crucible does.
+ */
+public abstract class MoltenSteelFluid extends FlowingFluid {
+	@Override
+	public Fluid getFlowing() {
+		return ModFluids.FLOWING_MOLTEN_STEEL;
+	}
+
+	@Override
+	public Fluid getSource() {
+		return ModFluids.MOLTEN_STEEL;
+	}
+
+	@Override
+	public Item getBucket() {
+		return Items.AIR;
+	}
+
+	@Override
+	public boolean isSame(Fluid fluid) {
+		return fluid == getSource() || fluid == getFlowing();
+	}
+
+	@Override
+	protected boolean canConvertToSource(ServerLevel level) {
+		return false;
+	}
+
+	// Lava's overworld values: it looks 2 blocks ahead for a slope and loses 2 levels a block.
+	@Override
+	protected int getSlopeFindDistance(LevelReader level) {
+		return 2;
+	}
+
+	@Override
+	protected int getDropOff(LevelReader level) {
+		return 2;
+	}
+
+	@Override
+	public int getTickDelay(LevelReader level) {
+		return 30;
+	}
+
+	@Override
+	protected float getExplosionResistance() {
+		return 100.0F;
+	}
+
+	@Override
+	protected BlockState createLegacyBlock(FluidState state) {
+		return ModBlocks.MOLTEN_STEEL.defaultBlockState().setValue(LiquidBlock.LEVEL, getLegacyLevel(state));
+	}
+
+	public static class Flowing extends MoltenSteelFluid {
+		@Override
+		public int getAmount(FluidState state) {
+			return state.amount();
+		}
+
+		@Override
+		public boolean isSource(FluidState state) {
+			return false;
+		}
+	}
+
+	public static class Source extends MoltenSteelFluid {
+		@Override
+		public int getAmount(FluidState state) {
+			return 8;
+		}
+
+		@Override
+		public boolean isSource(FluidState state) {
+			return true;
+		}
+	}
+}

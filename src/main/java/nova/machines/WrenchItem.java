@@ -1,0 +1,36 @@
+package nova.machines;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Turns a block with a horizontal facing a quarter clockwise, one durability per turn.
+ */
+public class WrenchItem extends Item {
+    public WrenchItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        BlockState state = level.getBlockState(pos);
+        if (!state.hasProperty(HorizontalDirectionalBlock.FACING)) {
+            return InteractionResult.PASS;
+        }
+
+        if (!level.isClientSide()) {
+            level.setBlock(pos, state.setValue(HorizontalDirectionalBlock.FACING,
+                    state.getValue(HorizontalDirectionalBlock.FACING).getClockWise()), 3);
+            context.getItemInHand().hurtAndBreak(1, context.getPlayer(), LivingEntity.getSlotForHand(context.getHand()));
+        }
+        return InteractionResult.SUCCESS;
+    }
+}

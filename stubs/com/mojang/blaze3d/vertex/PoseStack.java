@@ -1,0 +1,4 @@
+// Stand-in for Blaze3D: a stack of render transforms; rendering is not rebuilt
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}

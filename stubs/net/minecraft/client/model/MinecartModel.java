@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1: the minecart model; models are not rebuilt
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class MinecartModel {
+   public static LayerDefinition createBodyLayer() { return new LayerDefinition(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1: a posable model part
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+   public float xRot, yRot, zRot;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 26.1: the client's game mode; what it would send to the server is recorded
+package net.minecraft.client.multiplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MultiPlayerGameMode {
+   public final List<int[]> buttonClicks = new ArrayList<>();
+
+   public void handleInventoryButtonClick(int containerId, int buttonId) { buttonClicks.add(new int[]{containerId, buttonId}); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 26.1: collects what a frame renders; rendering is not rebuilt
+package net.minecraft.client.renderer;
+
+public interface SubmitNodeCollector {}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 26.1: an entity renderer; rendering is not rebuilt
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+   protected EntityRenderer(EntityRendererProvider.Context context) {}
+
+   public abstract S createRenderState();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 26.1: plays sounds; what is played is recorded
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+
+public class SoundManager {
+   public final List<SimpleSoundInstance> played = new ArrayList<>();
+
+   public void play(SimpleSoundInstance sound) { played.add(sound); }
+}

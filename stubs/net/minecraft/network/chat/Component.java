@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1: a chat text
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+   public static Component translatable(String key) { return new Component(key); }
+   public static Component literal(String text) { return new Component(text); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1: a status effect
+package net.minecraft.world.effect;
+
+public class MobEffect {
+   private final MobEffectCategory category;
+   private final int color;
+
+   protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+   public MobEffectCategory getCategory() { return category; }
+}

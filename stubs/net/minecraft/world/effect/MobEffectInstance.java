@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1: an active status effect; duration -1 never ends
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier, boolean isAmbient, boolean isVisible, boolean showIcon) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1: left and right arm
+package net.minecraft.world.entity;
+
+public enum HumanoidArm {
+   LEFT, RIGHT;
+
+   public HumanoidArm getOpposite() { return this == LEFT ? RIGHT : LEFT; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1: a player's abilities
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+   public boolean instabuild;
+}

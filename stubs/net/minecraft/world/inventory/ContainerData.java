@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1: integers a menu shows
+package net.minecraft.world.inventory;
+
+public interface ContainerData {
+   int get(int index);
+   void set(int index, int value);
+   int getCount();
+}

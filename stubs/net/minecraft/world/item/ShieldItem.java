@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 26.1: a shield, raised while used
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ShieldItem extends Item {
+   public ShieldItem(Item.Properties properties) { super(properties); }
+
+   @Override
+   public InteractionResult use(Level level, Player player, InteractionHand hand) { player.startUsingItem(hand); return InteractionResult.CONSUME; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 26.1: the attack range component
+package net.minecraft.world.item.component;
+
+public record AttackRange(float minRange, float maxRange, float minCreativeRange, float maxCreativeRange, float hitboxMargin, float mobFactor) {}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 26.1: which components a tooltip hides
+package net.minecraft.world.item.component;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.component.DataComponentType;
+
+public record TooltipDisplay(Set<DataComponentType<?>> hiddenComponents) {
+   public static final TooltipDisplay DEFAULT = new TooltipDisplay(Set.of());
+
+   public TooltipDisplay withHidden(DataComponentType<?> type, boolean hidden) {
+      Set<DataComponentType<?>> set = new HashSet<>(hiddenComponents);
+      if (hidden) set.add(type); else set.remove(type);
+      return new TooltipDisplay(set);
+   }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 26.1: the placing of a block; a block that can't be replaced is placed against
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockPlaceContext extends UseOnContext {
+   private final boolean replaceClicked;
+
+   public BlockPlaceContext(UseOnContext context) {
+      super(context.getPlayer(), context.getHand(), context.getHitResult());
+      replaceClicked = getLevel().getBlockState(super.getClickedPos()).canBeReplaced();
+   }
+
+   @Override
+   public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
+   public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1: the kinds of recipes
+package net.minecraft.world.item.crafting;
+
+public record RecipeType<T>(String name) {
+   public static final RecipeType<SmeltingRecipe> SMELTING = new RecipeType<>("smelting");
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 26.1: the keys of the vanilla enchantments
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public class Enchantments {
+   public static final ResourceKey<Enchantment> EFFICIENCY = k("efficiency"), UNBREAKING = k("unbreaking"), MENDING = k("mending");
+
+   private static ResourceKey<Enchantment> k(String path) { return ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace(path)); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 26.1: reads and changes a level
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends LevelReader {
+   boolean setBlock(BlockPos pos, BlockState state, int flags);
+}

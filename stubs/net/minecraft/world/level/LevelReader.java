@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1: reads a level
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockGetter {
+   int getMinY();
+   int getMaxY();
+}

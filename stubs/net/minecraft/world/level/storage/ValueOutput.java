@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 26.1: where a block entity saves its data
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+   void putInt(String key, int value);
+   void store(String key, Object value);
+}
