@@ -1,11 +1,11 @@
-// Stand-in for DataFixerUpper: a codec of a map of values; here it only knows how to build its value
+// Stand-in for DataFixerUpper: a codec of a map of values
 package com.mojang.serialization;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public final class MapCodec<A> {
-   private final Supplier<A> factory;
+	private final Supplier<A> factory;
 
-   public MapCodec(Supplier<A> factory) { this.factory = factory; }
-   public A decodeDefault() { return factory.get(); }
+	public MapCodec(Supplier<A> factory) { this.factory = factory; }
+	public A decodeDefault() { return factory.get(); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public interface DeltaTracker {
-   DeltaTracker ZERO = () -> 0.0F;
+	DeltaTracker ZERO = () -> 0.0F;
 
-   float getGameTimeDeltaPartialTick();
+	float getGameTimeDeltaPartialTick();
 }

@@ -1,18 +1,18 @@
 // Stand-in for Minecraft 26.1: the client, holding its player
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.client.sounds.*;
 
 public class Minecraft {
-   private static final Minecraft INSTANCE = new Minecraft();
-   public LocalPlayer player;
-   public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
-   public final Font font = new Font();
-   private final SoundManager soundManager = new SoundManager();
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer player;
+	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
+	public final Font font = new Font();
+	private final SoundManager soundManager = new SoundManager();
 
-   public static Minecraft getInstance() { return INSTANCE; }
-   public SoundManager getSoundManager() { return soundManager; }
+	public static Minecraft getInstance() { return INSTANCE; }
+	public SoundManager getSoundManager() { return soundManager; }
 }

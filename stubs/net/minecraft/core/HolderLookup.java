@@ -1,17 +1,17 @@
 // Stand-in for Minecraft 26.1: lookups of registry entries and tags
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public interface HolderLookup {
-   interface RegistryLookup<T> {
-      Holder.Reference<T> getOrThrow(ResourceKey<T> key);
-      HolderSet.Named<T> getOrThrow(TagKey<T> tag);
-   }
+	interface RegistryLookup<T> {
+		Holder.Reference<T> getOrThrow(ResourceKey<T> key);
+		HolderSet.Named<T> getOrThrow(TagKey<T> tag);
+	}
 
-   interface Provider {
-      <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
-      default <T> HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return this.<T>lookupOrThrow(tag.registry()).getOrThrow(tag); }
-   }
+	interface Provider {
+		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
+		default <T> HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return this.<T>lookupOrThrow(tag.registry()).getOrThrow(tag); }
+	}
 }

@@ -1,18 +1,17 @@
 // Stand-in for Minecraft 26.1: a set of registry entries, given directly or by a tag
 package net.minecraft.core;
 
-import java.util.List;
-
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import net.minecraft.tags.*;
 
 public interface HolderSet<T> {
-   boolean contains(Holder<T> holder);
+	boolean contains(Holder<T> holder);
 
-   @SafeVarargs
-   static <T> HolderSet<T> direct(Holder<T>... holders) { return List.of(holders)::contains; }
+	@SafeVarargs
+	static <T> HolderSet<T> direct(Holder<T>... holders) { return List.of(holders)::contains; }
 
-   /** A tag's members, as the world's data binds them. */
-   record Named<T>(TagKey<T> key, List<Holder<T>> members) implements HolderSet<T> {
-      public boolean contains(Holder<T> holder) { return members.contains(holder); }
-   }
+	/** A tag's members, as the world's data binds them. */
+	record Named<T>(TagKey<T> key, List<Holder<T>> members) implements HolderSet<T> {
+		public boolean contains(Holder<T> holder) { return members.contains(holder); }
+	}
 }

@@ -1,61 +1,49 @@
 // Stand-in for Minecraft 26.1: a registry of entries by key, with tags bound from the world's data
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public class Registry<T> implements HolderLookup.RegistryLookup<T> {
-   private final ResourceKey<? extends Registry<T>> key;
-   private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
-   private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-   private final Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
+	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+	private final Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
 
-   public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-   public ResourceKey<? extends Registry<T>> key() { return key; }
+	public ResourceKey<? extends Registry<T>> key() { return key; }
 
-   public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
-      registerForHolder(registry, key, value);
-      return value;
-   }
+	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
+		registerForHolder(registry, key, value);
+		return value;
+	}
 
-   public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceKey<T> key, T value) {
-      if (registry.byId.containsKey(key.identifier())) throw new IllegalStateException("Duplicate registration: " + key.identifier());
-      Holder.Reference<T> holder = new Holder.Reference<>(registry, key, value);
-      registry.byId.put(key.identifier(), holder);
-      registry.byValue.put(value, holder);
-      return holder;
-   }
+	public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceKey<T> key, T value) {
+		if (registry.byId.containsKey(key.identifier())) throw new IllegalStateException("Duplicate registration: " + key.identifier());
+		Holder.Reference<T> holder = new Holder.Reference<>(registry, key, value);
+		registry.byId.put(key.identifier(), holder);
+		registry.byValue.put(value, holder);
+		return holder;
+	}
 
-   public T getValue(Identifier id) { Holder.Reference<T> holder = byId.get(id); return holder == null ? null : holder.value(); }
-   public Identifier getKey(T value) { Holder.Reference<T> holder = byValue.get(value); return holder == null ? null : holder.key().identifier(); }
-   public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
-   public Collection<Holder.Reference<T>> holders() { return byId.values(); }
+	public Identifier getKey(T value) { Holder.Reference<T> holder = byValue.get(value); return holder == null ? null : holder.key().identifier(); }
+	public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
+	public Collection<Holder.Reference<T>> holders() { return byId.values(); }
 
-   public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-      Holder.Reference<T> holder = byId.get(key.identifier());
-      if (holder == null) throw new IllegalStateException("Missing key in " + this.key.identifier() + ": " + key.identifier());
-      return holder;
-   }
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+		Holder.Reference<T> holder = byId.get(key.identifier());
+		if (holder == null) throw new IllegalStateException("Missing key in " + this.key.identifier() + ": " + key.identifier());
+		return holder;
+	}
 
-   public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.identifier())); }
+	public HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return new HolderSet.Named<>(tag, tags.computeIfAbsent(tag, t -> new ArrayList<>())); }
 
-   public HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return new HolderSet.Named<>(tag, tags.computeIfAbsent(tag, t -> new ArrayList<>())); }
-
-   /** Binds a tag's members, as loading the world's data does. */
-   public void bindTag(TagKey<T> tag, List<T> members) {
-      List<Holder<T>> bound = tags.computeIfAbsent(tag, t -> new ArrayList<>());
-      bound.clear();
-      members.forEach(value -> bound.add(byValue.get(value)));
-   }
+	/** Binds a tag's members, as loading the world's data does. */
+	public void bindTag(TagKey<T> tag, List<T> members) {
+		List<Holder<T>> bound = tags.computeIfAbsent(tag, t -> new ArrayList<>());
+		bound.clear();
+		members.forEach(value -> bound.add(byValue.get(value)));
+	}
 }

@@ -1,19 +1,19 @@
 // Stand-in for Minecraft 26.1: a source of random numbers
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
-   float nextFloat();
-   int nextInt(int bound);
-   double nextGaussian();
+	float nextFloat();
+	int nextInt(int bound);
+	double nextGaussian();
 
-   static RandomSource create(long seed) {
-      Random random = new Random(seed);
-      return new RandomSource() {
-         public float nextFloat() { return random.nextFloat(); }
-         public int nextInt(int bound) { return random.nextInt(bound); }
-         public double nextGaussian() { return random.nextGaussian(); }
-      };
-   }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public float nextFloat() { return random.nextFloat(); }
+			public int nextInt(int bound) { return random.nextInt(bound); }
+			public double nextGaussian() { return random.nextGaussian(); }
+		};
+	}
 }

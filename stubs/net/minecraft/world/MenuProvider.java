@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: something that opens a menu
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
 
 public interface MenuProvider extends MenuConstructor {
-   Component getDisplayName();
+	Component getDisplayName();
 }

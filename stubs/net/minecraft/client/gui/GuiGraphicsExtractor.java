@@ -1,31 +1,28 @@
 // Stand-in for Minecraft 26.1: what a screen or HUD element asks to draw, recorded in a list
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.pipeline.RenderPipeline;
-import com.mojang.blaze3d.platform.cursor.CursorType;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import com.mojang.blaze3d.pipeline.*;
+import com.mojang.blaze3d.platform.cursor.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class GuiGraphicsExtractor {
-   /** One drawn texture, sprite (or its visible part) or item. */
-   public record Drawn(Identifier texture, ItemStack item, int x, int y, int width, int height) {}
+	/** One drawn texture, sprite (or its visible part) or item. */
+	public record Drawn(Identifier texture, ItemStack item, int x, int y, int width, int height) {}
 
-   public final List<Drawn> drawn = new ArrayList<>();
-   public CursorType cursor;
-   private final int guiWidth, guiHeight;
+	public final List<Drawn> drawn = new ArrayList<>();
+	public CursorType cursor;
+	private final int guiWidth, guiHeight;
 
-   public GuiGraphicsExtractor(int guiWidth, int guiHeight) { this.guiWidth = guiWidth; this.guiHeight = guiHeight; }
+	public GuiGraphicsExtractor(int guiWidth, int guiHeight) { this.guiWidth = guiWidth; this.guiHeight = guiHeight; }
 
-   public int guiWidth() { return guiWidth; }
-   public int guiHeight() { return guiHeight; }
-   public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, null, x, y, width, height)); }
-   public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
-   public void blitSprite(RenderPipeline pipeline, Identifier sprite, int spriteWidth, int spriteHeight, int u, int v, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
-   public void item(ItemStack stack, int x, int y) { drawn.add(new Drawn(null, stack, x, y, 16, 16)); }
-   public void requestCursor(CursorType cursor) { this.cursor = cursor; }
-   public void setTooltipForNextFrame(Font font, ItemStack stack, int x, int y) {}
+	public int guiWidth() { return guiWidth; }
+	public int guiHeight() { return guiHeight; }
+	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, null, x, y, width, height)); }
+	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
+	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int spriteWidth, int spriteHeight, int u, int v, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
+	public void item(ItemStack stack, int x, int y) { drawn.add(new Drawn(null, stack, x, y, 16, 16)); }
+	public void requestCursor(CursorType cursor) { this.cursor = cursor; }
+	public void setTooltipForNextFrame(Font font, ItemStack stack, int x, int y) {}
 }

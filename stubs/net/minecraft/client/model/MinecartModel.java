@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 26.1: the minecart model; models are not rebuilt
+// Stand-in for Minecraft 26.1: the minecart model
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.*;
 
 public class MinecartModel {
-   public static LayerDefinition createBodyLayer() { return new LayerDefinition(); }
+	public static LayerDefinition createBodyLayer() { return new LayerDefinition(); }
 }

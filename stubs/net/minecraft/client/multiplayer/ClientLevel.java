@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: the client's level
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-   public ClientLevel(RegistryAccess registryAccess) { super(registryAccess, true); }
+	public ClientLevel(RegistryAccess registryAccess) { super(registryAccess, true); }
 }

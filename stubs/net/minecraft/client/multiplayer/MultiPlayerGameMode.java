@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 26.1: the client's game mode; what it would send to the server is recorded
+// Stand-in for Minecraft 26.1: the client's game mode
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MultiPlayerGameMode {
-   public final List<int[]> buttonClicks = new ArrayList<>();
+	public final List<int[]> buttonClicks = new ArrayList<>();
 
-   public void handleInventoryButtonClick(int containerId, int buttonId) { buttonClicks.add(new int[]{containerId, buttonId}); }
+	public void handleInventoryButtonClick(int containerId, int buttonId) { buttonClicks.add(new int[]{containerId, buttonId}); }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: a player on the client
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public abstract class AbstractClientPlayer extends Player {
-   protected AbstractClientPlayer(ClientLevel level) { super(level); }
+	protected AbstractClientPlayer(ClientLevel level) { super(level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: draws the first-person hands; rendering is not rebuilt
+// Stand-in for Minecraft 26.1: draws the first-person hands
 package net.minecraft.client.renderer;
 
 public class ItemInHandRenderer {}

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 26.1: plays sounds; what is played is recorded
+// Stand-in for Minecraft 26.1: plays sounds
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+import java.util.*;
+import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
-   public final List<SimpleSoundInstance> played = new ArrayList<>();
+	public final List<SimpleSoundInstance> played = new ArrayList<>();
 
-   public void play(SimpleSoundInstance sound) { played.add(sound); }
+	public void play(SimpleSoundInstance sound) { played.add(sound); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1: an entity's synced data; nothing is synced here
+// Stand-in for Minecraft 26.1: an entity's synced data
 package net.minecraft.network.syncher;
 
 public class SynchedEntityData {
-   public static class Builder {}
+	public static class Builder {}
 }

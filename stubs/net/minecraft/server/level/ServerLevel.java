@@ -1,51 +1,46 @@
 // Stand-in for Minecraft 26.1: the server's level and its tick
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
-   private final RecipeManager recipes = new RecipeManager();
+	private final RecipeManager recipes = new RecipeManager();
 
-   /** Items' components that need the world's registries are made once the world has them. */
-   public ServerLevel(RegistryAccess registryAccess) {
-      super(registryAccess, false);
-      BuiltInRegistries.ITEM.holders().forEach(holder -> holder.value().resolveDelayedComponents(registryAccess));
-   }
+	/** Items' components that need the world's registries are made once the world has them. */
+	public ServerLevel(RegistryAccess registryAccess) {
+		super(registryAccess, false);
+		BuiltInRegistries.ITEM.holders().forEach(holder -> holder.value().resolveDelayedComponents(registryAccess));
+	}
 
-   public RecipeManager recipeAccess() { return recipes; }
+	public RecipeManager recipeAccess() { return recipes; }
 
-   public List<ServerPlayer> players() {
-      List<ServerPlayer> players = new ArrayList<>();
-      entities.forEach(e -> { if (e instanceof ServerPlayer p && !p.isRemoved()) players.add(p); });
-      return players;
-   }
+	public List<ServerPlayer> players() {
+		List<ServerPlayer> players = new ArrayList<>();
+		entities.forEach(e -> { if (e instanceof ServerPlayer p && !p.isRemoved()) players.add(p); });
+		return players;
+	}
 
-   public void tick() {
-      for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
-      for (Entity entity : List.copyOf(entities)) if (!entity.isRemoved()) entity.tick();
-      entities.removeIf(Entity::isRemoved);
-      gameTime++;
-      ServerTickEvents.END_LEVEL_TICK.invoker().onEndTick(this);
-   }
+	public void tick() {
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
+		for (Entity entity : List.copyOf(entities)) if (!entity.isRemoved()) entity.tick();
+		entities.removeIf(Entity::isRemoved);
+		gameTime++;
+		ServerTickEvents.END_LEVEL_TICK.invoker().onEndTick(this);
+	}
 
-   @SuppressWarnings("unchecked")
-   private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
-      BlockState state = blockEntity.getBlockState();
-      if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
-      BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) blockEntity.getType());
-      if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
-   }
+	private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
+		BlockState state = blockEntity.getBlockState();
+		if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
+		BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) blockEntity.getType());
+		if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+	}
 }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 26.1: a player on the server
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-   public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
-   public ServerPlayer(ServerLevel level) { super(level); }
+	public ServerPlayer(ServerLevel level) { super(level); }
 
-   @Override
-   public ServerLevel level() { return (ServerLevel) super.level(); }
+	@Override
+	public ServerLevel level() { return (ServerLevel) super.level(); }
 }

@@ -1,59 +1,56 @@
 // Stand-in for Minecraft 26.1: how a server player breaks and uses blocks and items
 package net.minecraft.server.level;
 
-import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
-import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.fabricmc.fabric.api.event.player.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
-   private final ServerPlayer player;
+	private final ServerPlayer player;
 
-   public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
+	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
 
-   /** The first hit on a block; Fabric's callback runs before any mining starts. */
-   public void handleBlockBreakAction(BlockPos pos, Direction face) {
-      AttackBlockCallback.EVENT.invoker().interact(player, player.level(), InteractionHand.MAIN_HAND, pos, face);
-   }
+	/** The first hit on a block; Fabric's callback runs before any mining starts. */
+	public void handleBlockBreakAction(BlockPos pos, Direction face) {
+		AttackBlockCallback.EVENT.invoker().interact(player, player.level(), InteractionHand.MAIN_HAND, pos, face);
+	}
 
-   public boolean destroyBlock(BlockPos pos) {
-      ServerLevel level = player.level();
-      BlockState state = level.getBlockState(pos);
-      if (state.isAir() || !player.isCreative() && state.getDestroySpeed(level, pos) < 0) return false;
-      BlockEntity blockEntity = level.getBlockEntity(pos);
-      BlockState removed = state.getBlock().playerWillDestroy(level, pos, state, player);
-      level.removeBlock(pos, false);
-      if (!player.isCreative()) {
-         ItemStack tool = player.getMainHandItem();
-         ItemStack toolUsed = tool.copy();
-         boolean canHarvest = player.hasCorrectToolForDrops(removed);
-         tool.mineBlock(level, removed, pos, player);
-         if (canHarvest) removed.getBlock().playerDestroy(level, player, pos, removed, blockEntity, toolUsed);
-      }
-      PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, removed, blockEntity);
-      return true;
-   }
+	public boolean destroyBlock(BlockPos pos) {
+		ServerLevel level = player.level();
+		BlockState state = level.getBlockState(pos);
+		if (state.isAir() || !player.isCreative() && state.getDestroySpeed(level, pos) < 0) return false;
+		BlockEntity blockEntity = level.getBlockEntity(pos);
+		BlockState removed = state.getBlock().playerWillDestroy(level, pos, state, player);
+		level.removeBlock(pos, false);
+		if (!player.isCreative()) {
+			ItemStack tool = player.getMainHandItem();
+			ItemStack toolUsed = tool.copy();
+			boolean canHarvest = player.hasCorrectToolForDrops(removed);
+			tool.mineBlock(level, removed, pos, player);
+			if (canHarvest) removed.getBlock().playerDestroy(level, player, pos, removed, blockEntity, toolUsed);
+		}
+		PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, removed, blockEntity);
+		return true;
+	}
 
-   public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-      BlockState state = level.getBlockState(hit.getBlockPos());
-      InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
-      if (result.consumesAction()) return result;
-      if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
-         result = state.useWithoutItem(level, player, hit);
-         if (result.consumesAction()) return result;
-      }
-      return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
-   }
+	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		BlockState state = level.getBlockState(hit.getBlockPos());
+		InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
+		if (result.consumesAction()) return result;
+		if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+			result = state.useWithoutItem(level, player, hit);
+			if (result.consumesAction()) return result;
+		}
+		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
+	}
 
-   public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-      return stack.isEmpty() ? InteractionResult.PASS : stack.use(level, player, hand);
-   }
+	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		return stack.isEmpty() ? InteractionResult.PASS : stack.use(level, player, hand);
+	}
 }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 26.1: a source of damage
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 
 public record DamageSource(Holder<DamageType> typeHolder, Entity getDirectEntity, Entity getEntity) {
-   public DamageSource(Holder<DamageType> type) { this(type, null, null); }
-   public boolean is(ResourceKey<DamageType> key) { return typeHolder.is(key); }
-   public boolean is(TagKey<DamageType> tag) { return typeHolder.is(tag); }
+	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
+	public boolean is(ResourceKey<DamageType> key) { return typeHolder.is(key); }
+	public boolean is(TagKey<DamageType> tag) { return typeHolder.is(tag); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 26.1: an active status effect; duration -1 never ends
+// Stand-in for Minecraft 26.1: an active status effect
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier, boolean isAmbient, boolean isVisible, boolean showIcon) {}

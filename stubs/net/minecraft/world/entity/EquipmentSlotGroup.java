@@ -1,8 +1,4 @@
 // Stand-in for Minecraft 26.1: the groups of equipment slots a modifier applies in
 package net.minecraft.world.entity;
 
-public enum EquipmentSlotGroup {
-   ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR, BODY;
-
-   public static EquipmentSlotGroup bySlot(EquipmentSlot slot) { return valueOf(slot.name()); }
-}
+public enum EquipmentSlotGroup { ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR, BODY }

@@ -1,84 +1,73 @@
 // Stand-in for Minecraft 26.1: a living entity: health, effects, attributes, hands, sleeping and blocking
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
-
-import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.BlocksAttacks;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import java.util.*;
+import net.fabricmc.fabric.api.entity.event.v1.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.*;
 
 public abstract class LivingEntity extends Entity {
-   private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
-   private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
-   private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-   public boolean swinging;
-   public InteractionHand swingingArm;
-   public float attackAnim;
-   private float health = 20.0F;
-   private BlockPos sleepingPos;
-   private InteractionHand usedHand;
+	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
+	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	public boolean swinging;
+	public InteractionHand swingingArm;
+	public float attackAnim;
+	private float health = 20.0F;
+	private BlockPos sleepingPos;
+	private InteractionHand usedHand;
 
-   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); addAttribute(Attributes.MAX_HEALTH); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); addAttribute(Attributes.MAX_HEALTH); }
 
-   protected void addAttribute(Holder<Attribute> attribute) { attributes.put(attribute, new AttributeInstance(attribute.value())); }
-   public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
-   public float getHealth() { return health; }
-   public boolean hasInfiniteMaterials() { return false; }
+	protected void addAttribute(Holder<Attribute> attribute) { attributes.put(attribute, new AttributeInstance(attribute.value())); }
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
+	public float getHealth() { return health; }
+	public boolean hasInfiniteMaterials() { return false; }
 
-   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
-   public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect); }
-   public void forceAddEffect(MobEffectInstance instance, Entity source) { effects.put(instance.getEffect(), instance); }
-   public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
+	public void forceAddEffect(MobEffectInstance instance, Entity source) { effects.put(instance.getEffect(), instance); }
+	public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
 
-   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-   public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
-   public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
-   public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
-   public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
-   public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+	public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
+	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
+	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
+	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
 
-   public void swing(InteractionHand hand, boolean updateSelf) { swinging = true; swingingArm = hand; }
-   public float getAttackAnim(float partialTick) { return attackAnim; }
+	public void swing(InteractionHand hand, boolean updateSelf) { swinging = true; swingingArm = hand; }
+	public float getAttackAnim(float partialTick) { return attackAnim; }
 
-   public void startSleeping(BlockPos pos) { sleepingPos = pos; }
-   public void stopSleeping() { sleepingPos = null; }
-   public boolean isSleeping() { return sleepingPos != null; }
+	public void startSleeping(BlockPos pos) { sleepingPos = pos; }
+	public boolean isSleeping() { return sleepingPos != null; }
 
-   public void startUsingItem(InteractionHand hand) { usedHand = hand; }
-   public void stopUsingItem() { usedHand = null; }
-   public boolean isBlocking() { return usedHand != null && getItemInHand(usedHand).has(DataComponents.BLOCKS_ATTACKS); }
+	public void startUsingItem(InteractionHand hand) { usedHand = hand; }
+	public boolean isBlocking() { return usedHand != null && getItemInHand(usedHand).has(DataComponents.BLOCKS_ATTACKS); }
 
-   /** A raised shield takes the whole hit unless its bypass set holds the damage type. */
-   @Override
-   public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-      if (isRemoved() || health <= 0.0F) return false;
-      BlocksAttacks shield = isBlocking() ? getItemInHand(usedHand).get(DataComponents.BLOCKS_ATTACKS) : null;
-      boolean blocked = shield != null && shield.blocks(source);
-      float taken = blocked ? 0.0F : amount;
-      health = Math.max(0.0F, health - taken);
-      ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, taken, blocked);
-      return !blocked;
-   }
+	/** A raised shield takes the whole hit unless its bypass set holds the damage type. */
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (isRemoved() || health <= 0.0F) return false;
+		BlocksAttacks shield = isBlocking() ? getItemInHand(usedHand).get(DataComponents.BLOCKS_ATTACKS) : null;
+		boolean blocked = shield != null && shield.blocks(source);
+		float taken = blocked ? 0.0F : amount;
+		health = Math.max(0.0F, health - taken);
+		ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, taken, blocked);
+		return !blocked;
+	}
 
-   protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-   protected void readAdditionalSaveData(ValueInput input) {}
-   protected void addAdditionalSaveData(ValueOutput output) {}
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+	protected void readAdditionalSaveData(ValueInput input) {}
+	protected void addAdditionalSaveData(ValueOutput output) {}
 }

@@ -1,29 +1,26 @@
 // Stand-in for Minecraft 26.1: a menu slot over one container slot
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
-   public final Container container;
-   private final int slot;
-   public int index;
-   public final int x, y;
+	public final Container container;
+	private final int slot;
+	public int index;
+	public final int x, y;
 
-   public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
 
-   public int getContainerSlot() { return slot; }
-   public boolean mayPlace(ItemStack stack) { return true; }
-   public boolean mayPickup(Player player) { return true; }
-   public ItemStack getItem() { return container.getItem(slot); }
-   public boolean hasItem() { return !getItem().isEmpty(); }
-   public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
-   public void setByPlayer(ItemStack stack) { set(stack); }
-   public void setChanged() { container.setChanged(); }
-   public int getMaxStackSize() { return container.getMaxStackSize(); }
-   public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
-   public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
-   public void onTake(Player player, ItemStack stack) { setChanged(); }
-   public void onQuickCraft(ItemStack moved, ItemStack original) {}
+	public boolean mayPlace(ItemStack stack) { return true; }
+	public ItemStack getItem() { return container.getItem(slot); }
+	public boolean hasItem() { return !getItem().isEmpty(); }
+	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
+	public void setByPlayer(ItemStack stack) { set(stack); }
+	public void setChanged() { container.setChanged(); }
+	public int getMaxStackSize() { return container.getMaxStackSize(); }
+	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
+	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+	public void onTake(Player player, ItemStack stack) { setChanged(); }
 }

@@ -1,34 +1,33 @@
 // Stand-in for Minecraft 26.1: an item that places its block
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
-   private final Block block;
+	private final Block block;
 
-   public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
+	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
 
-   public Block getBlock() { return block; }
+	public Block getBlock() { return block; }
 
-   @Override
-   public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
+	@Override
+	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 
-   /** Asks the block for its state, places it where it can stand, then lets the block finish its placement. */
-   public InteractionResult place(BlockPlaceContext context) {
-      if (!context.canPlace()) return InteractionResult.FAIL;
-      BlockState state = block.getStateForPlacement(context);
-      Level level = context.getLevel();
-      BlockPos pos = context.getClickedPos();
-      if (state == null || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
-      level.setBlock(pos, state, 11);
-      block.setPlacedBy(level, pos, state, context.getPlayer(), context.getItemInHand());
-      context.getItemInHand().consume(1, context.getPlayer());
-      return InteractionResult.SUCCESS;
-   }
+	/** Asks the block for its state, places it where it can stand, then lets the block finish its placement. */
+	public InteractionResult place(BlockPlaceContext context) {
+		if (!context.canPlace()) return InteractionResult.FAIL;
+		BlockState state = block.getStateForPlacement(context);
+		Level level = context.getLevel();
+		BlockPos pos = context.getClickedPos();
+		if (state == null || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
+		level.setBlock(pos, state, 11);
+		block.setPlacedBy(level, pos, state, context.getPlayer(), context.getItemInHand());
+		context.getItemInHand().consume(1, context.getPlayer());
+		return InteractionResult.SUCCESS;
+	}
 }

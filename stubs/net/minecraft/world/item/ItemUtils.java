@@ -1,17 +1,17 @@
 // Stand-in for Minecraft 26.1: swaps a used item for its result
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ItemUtils {
-   public static ItemStack createFilledResult(ItemStack used, Player player, ItemStack result) {
-      if (player.hasInfiniteMaterials()) {
-         if (!player.getInventory().contains(result)) player.getInventory().add(result);
-         return used;
-      }
-      used.shrink(1);
-      if (used.isEmpty()) return result;
-      if (!player.getInventory().add(result)) player.drop(result);
-      return used;
-   }
+	public static ItemStack createFilledResult(ItemStack used, Player player, ItemStack result) {
+		if (player.hasInfiniteMaterials()) {
+			if (!player.getInventory().contains(result)) player.getInventory().add(result);
+			return used;
+		}
+		used.shrink(1);
+		if (used.isEmpty()) return result;
+		if (!player.getInventory().add(result)) player.drop(result);
+		return used;
+	}
 }

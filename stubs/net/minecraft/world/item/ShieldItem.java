@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 26.1: a shield, raised while used
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class ShieldItem extends Item {
-   public ShieldItem(Item.Properties properties) { super(properties); }
+	public ShieldItem(Item.Properties properties) { super(properties); }
 
-   @Override
-   public InteractionResult use(Level level, Player player, InteractionHand hand) { player.startUsingItem(hand); return InteractionResult.CONSUME; }
+	@Override
+	public InteractionResult use(Level level, Player player, InteractionHand hand) { player.startUsingItem(hand); return InteractionResult.CONSUME; }
 }

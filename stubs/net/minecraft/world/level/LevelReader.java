@@ -2,6 +2,6 @@
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter {
-   int getMinY();
-   int getMaxY();
+	int getMinY();
+	int getMaxY();
 }

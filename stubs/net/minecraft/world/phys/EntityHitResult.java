@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1: a hit on an entity
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
-   private final Entity entity;
+	private final Entity entity;
 
-   public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
-   public Entity getEntity() { return entity; }
+	public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
+	public Entity getEntity() { return entity; }
 }

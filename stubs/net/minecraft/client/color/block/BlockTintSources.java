@@ -2,7 +2,7 @@
 package net.minecraft.client.color.block;
 
 public class BlockTintSources {
-   private static final BlockTintSource GRASS = new BlockTintSource() {};
+	private static final BlockTintSource GRASS = new BlockTintSource() {};
 
-   public static BlockTintSource grass() { return GRASS; }
+	public static BlockTintSource grass() { return GRASS; }
 }

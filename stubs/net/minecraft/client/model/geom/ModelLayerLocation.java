@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 26.1: the id of a model layer
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record ModelLayerLocation(Identifier model, String layer) {}

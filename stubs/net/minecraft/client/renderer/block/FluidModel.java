@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: a fluid's model from its sprites
 package net.minecraft.client.renderer.block;
 
-import net.minecraft.client.color.block.BlockTintSource;
-import net.minecraft.client.resources.model.sprite.Material;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.resources.model.sprite.*;
 
 public class FluidModel {
-   public record Unbaked(Material stillMaterial, Material flowMaterial, Material overlayMaterial, BlockTintSource tintSource) {}
+	public record Unbaked(Material stillMaterial, Material flowMaterial, Material overlayMaterial, BlockTintSource tintSource) {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 26.1: an entity renderer; rendering is not rebuilt
+// Stand-in for Minecraft 26.1: an entity renderer
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-   protected EntityRenderer(EntityRendererProvider.Context context) {}
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
 
-   public abstract S createRenderState();
+	public abstract S createRenderState();
 }

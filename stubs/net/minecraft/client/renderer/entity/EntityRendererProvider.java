@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 26.1: makes an entity renderer
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
-   EntityRenderer<T, ?> create(Context context);
+	EntityRenderer<T, ?> create(Context context);
 
-   class Context {}
+	class Context {}
 }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 26.1: a renderer that draws nothing
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.*;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
-   public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
+	public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 
-   public EntityRenderState createRenderState() { return new EntityRenderState(); }
+	public EntityRenderState createRenderState() { return new EntityRenderState(); }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Minecraft 26.1: draws a thrown entity as its item
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T, EntityRenderState> {
-   public final float scale;
-   public final boolean fullBright;
+	public final float scale;
+	public final boolean fullBright;
 
-   public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); this.scale = scale; this.fullBright = fullBright; }
-   public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0F, false); }
+	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); this.scale = scale; this.fullBright = fullBright; }
+	public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0F, false); }
 
-   public EntityRenderState createRenderState() { return new EntityRenderState(); }
+	public EntityRenderState createRenderState() { return new EntityRenderState(); }
 }

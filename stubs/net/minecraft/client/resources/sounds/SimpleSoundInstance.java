@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1: a sound to play
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.*;
 
 public record SimpleSoundInstance(SoundEvent sound, float pitch) {
-   public static SimpleSoundInstance forUI(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, pitch); }
+	public static SimpleSoundInstance forUI(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, pitch); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1: an entity drawn as an item
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ItemSupplier {
-   ItemStack getItem();
+	ItemStack getItem();
 }

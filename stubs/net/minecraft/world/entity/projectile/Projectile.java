@@ -1,66 +1,60 @@
 // Stand-in for Minecraft 26.1: a projectile that flies straight by its motion and hits the first entity or non-air block on its way
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-   private Entity owner;
+	private Entity owner;
 
-   protected Projectile(EntityType<? extends Projectile> type, net.minecraft.world.level.Level level) { super(type, level); }
+	protected Projectile(EntityType<? extends Projectile> type, net.minecraft.world.level.Level level) { super(type, level); }
 
-   public Entity getOwner() { return owner; }
-   public void setOwner(Entity owner) { this.owner = owner; }
+	public Entity getOwner() { return owner; }
+	public void setOwner(Entity owner) { this.owner = owner; }
 
-   public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-      double rx = Math.toRadians(xRot), ry = Math.toRadians(yRot);
-      shoot(-Math.sin(ry) * Math.cos(rx), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(ry) * Math.cos(rx), velocity, inaccuracy);
-   }
+	public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
+		double rx = Math.toRadians(xRot), ry = Math.toRadians(yRot);
+		shoot(-Math.sin(ry) * Math.cos(rx), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(ry) * Math.cos(rx), velocity, inaccuracy);
+	}
 
-   public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-      var random = level().getRandom();
-      Vec3 direction = new Vec3(x, y, z).normalize();
-      Vec3 spread = new Vec3(random.nextGaussian(), random.nextGaussian(), random.nextGaussian()).scale(0.0075 * inaccuracy);
-      setDeltaMovement(direction.add(spread).scale(velocity));
-   }
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		var random = level().getRandom();
+		Vec3 direction = new Vec3(x, y, z).normalize();
+		Vec3 spread = new Vec3(random.nextGaussian(), random.nextGaussian(), random.nextGaussian()).scale(0.0075 * inaccuracy);
+		setDeltaMovement(direction.add(spread).scale(velocity));
+	}
 
-   @Override
-   public void tick() {
-      Vec3 start = position(), motion = getDeltaMovement();
-      int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
-      for (int i = 1; i <= steps && !isRemoved(); i++) {
-         Vec3 p = start.add(motion.scale((double) i / steps));
-         setPos(p.x, p.y, p.z);
-         AABB point = new AABB(p.x, p.y, p.z, p.x, p.y, p.z);
-         var hitEntities = level().getEntities(this, point, this::canHitEntity);
-         BlockPos blockPos = BlockPos.containing(p);
-         if (!hitEntities.isEmpty()) {
-            onHit(new EntityHitResult(hitEntities.get(0)));
-         } else if (!level().getBlockState(blockPos).isAir()) {
-            onHit(new BlockHitResult(p, Direction.UP, blockPos, false));
-         }
-      }
-   }
+	@Override
+	public void tick() {
+		Vec3 start = position(), motion = getDeltaMovement();
+		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
+		for (int i = 1; i <= steps && !isRemoved(); i++) {
+			Vec3 p = start.add(motion.scale((double) i / steps));
+			setPos(p.x, p.y, p.z);
+			AABB point = new AABB(p.x, p.y, p.z, p.x, p.y, p.z);
+			var hitEntities = level().getEntities(this, point, this::canHitEntity);
+			BlockPos blockPos = BlockPos.containing(p);
+			if (!hitEntities.isEmpty()) {
+				onHit(new EntityHitResult(hitEntities.get(0)));
+			} else if (!level().getBlockState(blockPos).isAir()) {
+				onHit(new BlockHitResult(p, Direction.UP, blockPos, false));
+			}
+		}
+	}
 
-   protected boolean canHitEntity(Entity target) { return target != owner && !(target instanceof Projectile) && !target.isPassenger(); }
+	protected boolean canHitEntity(Entity target) { return target != owner && !(target instanceof Projectile) && !target.isPassenger(); }
 
-   protected void onHit(HitResult result) {
-      if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
-      else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
-   }
+	protected void onHit(HitResult result) {
+		if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
+		else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
+	}
 
-   protected void onHitEntity(EntityHitResult result) {}
-   protected void onHitBlock(BlockHitResult result) {}
+	protected void onHitEntity(EntityHitResult result) {}
+	protected void onHitBlock(BlockHitResult result) {}
 
-   @Override
-   public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

@@ -1,19 +1,15 @@
 // Stand-in for Minecraft 26.1: the shield blocking component
 package net.minecraft.world.item.component;
 
-import java.util.List;
-import java.util.Optional;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.damagesource.*;
 
 public record BlocksAttacks(float blockDelaySeconds, float disableCooldownScale, List<DamageReduction> damageReductions, ItemDamageFunction itemDamage,
-      Optional<HolderSet<DamageType>> bypassedBy, Optional<Holder<SoundEvent>> blockSound, Optional<Holder<SoundEvent>> disableSound) {
-   public boolean blocks(DamageSource source) { return bypassedBy.map(set -> !set.contains(source.typeHolder())).orElse(true); }
+		Optional<HolderSet<DamageType>> bypassedBy, Optional<Holder<SoundEvent>> blockSound, Optional<Holder<SoundEvent>> disableSound) {
+	public boolean blocks(DamageSource source) { return bypassedBy.map(set -> !set.contains(source.typeHolder())).orElse(true); }
 
-   public record DamageReduction(float horizontalBlockingAngle, Optional<HolderSet<DamageType>> type, float base, float factor) {}
-   public record ItemDamageFunction(float threshold, float base, float factor) {}
+	public record DamageReduction(float horizontalBlockingAngle, Optional<HolderSet<DamageType>> type, float base, float factor) {}
+	public record ItemDamageFunction(float threshold, float base, float factor) {}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1: the tool component; drops come from the mineable tag unless the incorrect tag denies them
+// Stand-in for Minecraft 26.1: the tool component
 package net.minecraft.world.item.component;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public record Tool(TagKey<Block> incorrectForDrops, TagKey<Block> minesAndDrops, float speed) {
-   public boolean isCorrectForDrops(BlockState state) { return !state.is(incorrectForDrops) && minesAndDrops != null && state.is(minesAndDrops); }
+	public boolean isCorrectForDrops(BlockState state) { return !state.is(incorrectForDrops) && minesAndDrops != null && state.is(minesAndDrops); }
 }

@@ -1,17 +1,15 @@
 // Stand-in for Minecraft 26.1: which components a tooltip hides
 package net.minecraft.world.item.component;
 
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.core.component.DataComponentType;
+import java.util.*;
+import net.minecraft.core.component.*;
 
 public record TooltipDisplay(Set<DataComponentType<?>> hiddenComponents) {
-   public static final TooltipDisplay DEFAULT = new TooltipDisplay(Set.of());
+	public static final TooltipDisplay DEFAULT = new TooltipDisplay(Set.of());
 
-   public TooltipDisplay withHidden(DataComponentType<?> type, boolean hidden) {
-      Set<DataComponentType<?>> set = new HashSet<>(hiddenComponents);
-      if (hidden) set.add(type); else set.remove(type);
-      return new TooltipDisplay(set);
-   }
+	public TooltipDisplay withHidden(DataComponentType<?> type, boolean hidden) {
+		Set<DataComponentType<?>> set = new HashSet<>(hiddenComponents);
+		if (hidden) set.add(type); else set.remove(type);
+		return new TooltipDisplay(set);
+	}
 }

@@ -1,17 +1,17 @@
-// Stand-in for Minecraft 26.1: the placing of a block; a block that can't be replaced is placed against
+// Stand-in for Minecraft 26.1: the placing of a block
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-   private final boolean replaceClicked;
+	private final boolean replaceClicked;
 
-   public BlockPlaceContext(UseOnContext context) {
-      super(context.getPlayer(), context.getHand(), context.getHitResult());
-      replaceClicked = getLevel().getBlockState(super.getClickedPos()).canBeReplaced();
-   }
+	public BlockPlaceContext(UseOnContext context) {
+		super(context.getPlayer(), context.getHand(), context.getHitResult());
+		replaceClicked = getLevel().getBlockState(super.getClickedPos()).canBeReplaced();
+	}
 
-   @Override
-   public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
-   public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
+	@Override
+	public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
+	public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
 }

@@ -1,20 +1,16 @@
 // Stand-in for Minecraft 26.1: the world's recipes, given by whoever sets up the world
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.level.*;
 
 public class RecipeManager {
-   private final List<RecipeHolder<SmeltingRecipe>> smelting = new ArrayList<>();
+	private final List<RecipeHolder<SmeltingRecipe>> smelting = new ArrayList<>();
 
-   public void addSmelting(RecipeHolder<SmeltingRecipe> recipe) { smelting.add(recipe); }
+	public void addSmelting(RecipeHolder<SmeltingRecipe> recipe) { smelting.add(recipe); }
 
-   @SuppressWarnings("unchecked")
-   public <T> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, SingleRecipeInput input, Level level) {
-      if (type != RecipeType.SMELTING) return Optional.empty();
-      return smelting.stream().filter(holder -> holder.value().matches(input)).findFirst().map(holder -> (RecipeHolder<T>) holder);
-   }
+	public <T> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, SingleRecipeInput input, Level level) {
+		if (type != RecipeType.SMELTING) return Optional.empty();
+		return smelting.stream().filter(holder -> holder.value().matches(input)).findFirst().map(holder -> (RecipeHolder<T>) holder);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.crafting;
 
 public record RecipeType<T>(String name) {
-   public static final RecipeType<SmeltingRecipe> SMELTING = new RecipeType<>("smelting");
+	public static final RecipeType<SmeltingRecipe> SMELTING = new RecipeType<>("smelting");
 }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 26.1: a furnace recipe, an entry of the world's data
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SmeltingRecipe(Item ingredient, ItemStack result) {
-   public boolean matches(SingleRecipeInput input) { return input.item().is(ingredient); }
-   public ItemStack assemble(SingleRecipeInput input) { return result.copy(); }
+	public boolean matches(SingleRecipeInput input) { return input.item().is(ingredient); }
+	public ItemStack assemble(SingleRecipeInput input) { return result.copy(); }
 }

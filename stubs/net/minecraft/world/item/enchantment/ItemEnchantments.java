@@ -1,20 +1,18 @@
 // Stand-in for Minecraft 26.1: the enchantments of a stack and their levels
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
-   public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
+	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 
-   public int getLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+	public int getLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 
-   public static class Mutable {
-      private final Map<Holder<Enchantment>, Integer> enchantments;
-      public Mutable(ItemEnchantments from) { enchantments = new LinkedHashMap<>(from.enchantments); }
-      public void set(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
-      public ItemEnchantments toImmutable() { return new ItemEnchantments(Map.copyOf(enchantments)); }
-   }
+	public static class Mutable {
+		private final Map<Holder<Enchantment>, Integer> enchantments;
+		public Mutable(ItemEnchantments from) { enchantments = new LinkedHashMap<>(from.enchantments); }
+		public void set(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
+		public ItemEnchantments toImmutable() { return new ItemEnchantments(Map.copyOf(enchantments)); }
+	}
 }

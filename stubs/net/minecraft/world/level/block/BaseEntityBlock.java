@@ -1,21 +1,17 @@
 // Stand-in for Minecraft 26.1: a block with a block entity
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
-   protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-   @Override
-   protected abstract MapCodec<? extends BaseEntityBlock> codec();
+	@Override
+	protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
-   @SuppressWarnings("unchecked")
-   protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
-      return expected == type ? (BlockEntityTicker<A>) ticker : null;
-   }
+	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
+		return expected == type ? (BlockEntityTicker<A>) ticker : null;
+	}
 }

@@ -1,33 +1,26 @@
 // Stand-in for Minecraft 26.1: a crop that grows on farmland
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends Block {
-   public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
-   public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
+	public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
+	public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
-   public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
+	public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-   @Override
-   public MapCodec<? extends CropBlock> codec() { return CODEC; }
-   @Override
-   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
-   protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
-   @Override
-   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return mayPlaceOn(level.getBlockState(pos.below()), level, pos.below()); }
-   protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
-   public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) { return new ItemStack(getBaseSeedId()); }
+	@Override
+	public MapCodec<? extends CropBlock> codec() { return CODEC; }
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
+	protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
+	@Override
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return mayPlaceOn(level.getBlockState(pos.below()), level, pos.below()); }
+	protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
+	public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) { return new ItemStack(getBaseSeedId()); }
 }

@@ -1,18 +1,16 @@
 // Stand-in for Minecraft 26.1: a block that faces one of the four horizontal directions
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
-   public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 
-   protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-   @Override
-   protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
+	@Override
+	protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
 }

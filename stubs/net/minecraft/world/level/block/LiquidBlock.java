@@ -1,41 +1,35 @@
 // Stand-in for Minecraft 26.1: the block of a fluid
 package net.minecraft.world.level.block;
 
-import java.util.Optional;
-
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.material.FlowingFluid;
-import net.minecraft.world.level.material.FluidState;
+import java.util.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
 
 public class LiquidBlock extends Block {
-   public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
-   protected final FlowingFluid fluid;
+	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
+	protected final FlowingFluid fluid;
 
-   public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
+	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
 
-   @Override
-   protected MapCodec<? extends LiquidBlock> codec() { return new MapCodec<>(() -> new LiquidBlock(fluid, properties)); }
-   @Override
-   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
-   @Override
-   protected FluidState getFluidState(BlockState state) { int level = state.getValue(LEVEL); return level == 0 ? fluid.getSource(false) : fluid.getFlowing(8 - Math.min(level, 7), false); }
+	@Override
+	protected MapCodec<? extends LiquidBlock> codec() { return new MapCodec<>(() -> new LiquidBlock(fluid, properties)); }
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
+	@Override
+	protected FluidState getFluidState(BlockState state) { int level = state.getValue(LEVEL); return level == 0 ? fluid.getSource(false) : fluid.getFlowing(8 - Math.min(level, 7), false); }
 
-   public ItemStack pickupBlock(LivingEntity entity, LevelAccessor level, BlockPos pos, BlockState state) {
-      if (state.getValue(LEVEL) != 0) return ItemStack.EMPTY;
-      level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
-      return new ItemStack(fluid.getBucket());
-   }
+	public ItemStack pickupBlock(LivingEntity entity, LevelAccessor level, BlockPos pos, BlockState state) {
+		if (state.getValue(LEVEL) != 0) return ItemStack.EMPTY;
+		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
+		return new ItemStack(fluid.getBucket());
+	}
 
-   public Optional<SoundEvent> getPickupSound() { return Optional.empty(); }
+	public Optional<SoundEvent> getPickupSound() { return Optional.empty(); }
 }

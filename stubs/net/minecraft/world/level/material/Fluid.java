@@ -1,22 +1,20 @@
 // Stand-in for Minecraft 26.1: a fluid
 package net.minecraft.world.level.material;
 
-import java.util.Optional;
-
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class Fluid {
-   public abstract Item getBucket();
-   protected abstract BlockState createLegacyBlock(FluidState state);
-   public abstract boolean isSource(FluidState state);
-   public abstract int getAmount(FluidState state);
-   public abstract int getTickDelay(LevelReader level);
-   protected abstract float getExplosionResistance();
+	public abstract Item getBucket();
+	protected abstract BlockState createLegacyBlock(FluidState state);
+	public abstract boolean isSource(FluidState state);
+	public abstract int getAmount(FluidState state);
+	public abstract int getTickDelay(LevelReader level);
+	protected abstract float getExplosionResistance();
 
-   public FluidState defaultFluidState() { return new FluidState(this, 8); }
-   public boolean isSame(Fluid fluid) { return fluid == this; }
-   public Optional<SoundEvent> getPickupSound() { return Optional.empty(); }
+	public FluidState defaultFluidState() { return new FluidState(this, 8); }
+	public boolean isSame(Fluid fluid) { return fluid == this; }
 }

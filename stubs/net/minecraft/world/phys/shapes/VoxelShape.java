@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 26.1: a block shape made of boxes in block units
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public final class VoxelShape {
-   private final List<AABB> boxes;
+	private final List<AABB> boxes;
 
-   VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
-   public List<AABB> toAabbs() { return boxes; }
-   public boolean isEmpty() { return boxes.isEmpty(); }
+	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
+	public List<AABB> toAabbs() { return boxes; }
+	public boolean isEmpty() { return boxes.isEmpty(); }
 }

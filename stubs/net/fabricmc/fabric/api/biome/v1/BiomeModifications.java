@@ -1,24 +1,22 @@
-// Stand-in for Fabric API: adds placed features to the biomes a selector picks; world generation itself is not rebuilt
+// Stand-in for Fabric API: adds placed features to the biomes a selector picks
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public final class BiomeModifications {
-   private record Addition(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {}
-   private static final List<Addition> ADDITIONS = new ArrayList<>();
+	private record Addition(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {}
+	private static final List<Addition> ADDITIONS = new ArrayList<>();
 
-   public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
-      ADDITIONS.add(new Addition(selector, step, feature));
-   }
+	public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
+		ADDITIONS.add(new Addition(selector, step, feature));
+	}
 
-   /** The features a biome gets in a step, as the modified biome would list them. */
-   public static List<ResourceKey<PlacedFeature>> featuresAdded(BiomeSelectionContext biome, GenerationStep.Decoration step) {
-      return ADDITIONS.stream().filter(a -> a.step() == step && a.selector().test(biome)).map(Addition::feature).toList();
-   }
+	/** The features a biome gets in a step, as the modified biome would list them. */
+	public static List<ResourceKey<PlacedFeature>> featuresAdded(BiomeSelectionContext biome, GenerationStep.Decoration step) {
+		return ADDITIONS.stream().filter(a -> a.step() == step && a.selector().test(biome)).map(Addition::feature).toList();
+	}
 }

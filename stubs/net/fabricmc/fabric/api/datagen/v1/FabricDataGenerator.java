@@ -1,11 +1,11 @@
-// Stand-in for Fabric API: a data generator writing into one folder; a pack's providers write there
+// Stand-in for Fabric API: a data generator writing into one folder
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public final class FabricDataGenerator {
-   private final Path outputFolder;
+	private final Path outputFolder;
 
-   public FabricDataGenerator(Path outputFolder) { this.outputFolder = outputFolder; }
-   public Path getOutputFolder() { return outputFolder; }
+	public FabricDataGenerator(Path outputFolder) { this.outputFolder = outputFolder; }
+	public Path getOutputFolder() { return outputFolder; }
 }

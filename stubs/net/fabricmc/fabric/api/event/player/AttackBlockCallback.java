@@ -1,23 +1,20 @@
-// Stand-in for Fabric API: called when a player starts to hit a block; the first result that is not PASS wins
+// Stand-in for Fabric API: called when a player starts to hit a block
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public interface AttackBlockCallback {
-   Event<AttackBlockCallback> EVENT = EventFactory.createArrayBacked(AttackBlockCallback.class, listeners -> (player, level, hand, pos, direction) -> {
-      for (AttackBlockCallback listener : listeners) {
-         InteractionResult result = listener.interact(player, level, hand, pos, direction);
-         if (result != InteractionResult.PASS) return result;
-      }
-      return InteractionResult.PASS;
-   });
+	Event<AttackBlockCallback> EVENT = EventFactory.createArrayBacked(AttackBlockCallback.class, listeners -> (player, level, hand, pos, direction) -> {
+		for (AttackBlockCallback listener : listeners) {
+			InteractionResult result = listener.interact(player, level, hand, pos, direction);
+			if (result != InteractionResult.PASS) return result;
+		}
+		return InteractionResult.PASS;
+	});
 
-   InteractionResult interact(Player player, Level level, InteractionHand hand, BlockPos pos, Direction direction);
+	InteractionResult interact(Player player, Level level, InteractionHand hand, BlockPos pos, Direction direction);
 }

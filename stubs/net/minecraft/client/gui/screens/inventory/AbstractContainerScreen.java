@@ -1,28 +1,28 @@
 // Stand-in for Minecraft 26.1: a screen of a menu, centred at its image size
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-   protected final T menu;
-   protected int imageWidth = 176, imageHeight = 166, leftPos, topPos, titleLabelY = 6;
+	protected final T menu;
+	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos, titleLabelY = 6;
 
-   public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
 
-   public T getMenu() { return menu; }
+	public T getMenu() { return menu; }
 
-   @Override
-   protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
+	@Override
+	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
 
-   public void extractBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {}
-   protected void extractTooltip(GuiGraphicsExtractor graphics, int mouseX, int mouseY) {}
+	public void extractBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {}
+	protected void extractTooltip(GuiGraphicsExtractor graphics, int mouseX, int mouseY) {}
 
-   protected boolean isHovering(int x, int y, int width, int height, double mouseX, double mouseY) {
-      double relX = mouseX - leftPos, relY = mouseY - topPos;
-      return relX >= x - 1 && relX < x + width + 1 && relY >= y - 1 && relY < y + height + 1;
-   }
+	protected boolean isHovering(int x, int y, int width, int height, double mouseX, double mouseY) {
+		double relX = mouseX - leftPos, relY = mouseY - topPos;
+		return relX >= x - 1 && relX < x + width + 1 && relY >= y - 1 && relY < y + height + 1;
+	}
 }

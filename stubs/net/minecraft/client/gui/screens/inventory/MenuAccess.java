@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1: a screen that shows a menu
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 
 public interface MenuAccess<T extends AbstractContainerMenu> {
-   T getMenu();
+	T getMenu();
 }

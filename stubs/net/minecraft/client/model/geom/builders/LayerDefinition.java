@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a model layer's shape; models are not rebuilt
+// Stand-in for Minecraft 26.1: a model layer's shape
 package net.minecraft.client.model.geom.builders;
 
 public class LayerDefinition {}

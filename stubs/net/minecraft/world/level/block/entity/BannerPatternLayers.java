@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1: a banner's pattern layers
 package net.minecraft.world.level.block.entity;
 
-import java.util.List;
+import java.util.*;
 
 public record BannerPatternLayers(List<Object> layers) {
-   public static final BannerPatternLayers EMPTY = new BannerPatternLayers(List.of());
+	public static final BannerPatternLayers EMPTY = new BannerPatternLayers(List.of());
 }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 26.1: the world's furnace fuels and their burn times, given by whoever sets up the world
 package net.minecraft.world.level.block.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class FuelValues {
-   private final Map<Item, Integer> values = new HashMap<>();
+	private final Map<Item, Integer> values = new HashMap<>();
 
-   public void add(Item item, int burnDuration) { values.put(item, burnDuration); }
-   public boolean isFuel(ItemStack stack) { return values.containsKey(stack.getItem()); }
-   public int burnDuration(ItemStack stack) { return values.getOrDefault(stack.getItem(), 0); }
+	public void add(Item item, int burnDuration) { values.put(item, burnDuration); }
+	public boolean isFuel(ItemStack stack) { return values.containsKey(stack.getItem()); }
+	public int burnDuration(ItemStack stack) { return values.getOrDefault(stack.getItem(), 0); }
 }

@@ -1,70 +1,62 @@
 // Stand-in for Minecraft 26.1: the behaviour of a block that its states call, and its properties
 package net.minecraft.world.level.block.state;
 
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
-
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.pathfinder.PathComputationType;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import java.util.function.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.level.pathfinder.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
-   protected final Properties properties;
+	protected final Properties properties;
 
-   protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-   protected abstract MapCodec<? extends Block> codec();
+	protected abstract MapCodec<? extends Block> codec();
 
-   protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return new MapCodec<>(() -> factory.apply(Properties.of())); }
+	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return new MapCodec<>(() -> factory.apply(Properties.of())); }
 
-   protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
-   protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-   protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
-   protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty(); }
-   protected boolean useShapeForLightOcclusion(BlockState state) { return false; }
-   protected boolean isPathfindable(BlockState state, PathComputationType type) { return false; }
-   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
-   protected FluidState getFluidState(BlockState state) { return FluidState.EMPTY; }
+	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
+	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
+	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty(); }
+	protected boolean useShapeForLightOcclusion(BlockState state) { return false; }
+	protected boolean isPathfindable(BlockState state, PathComputationType type) { return false; }
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
+	protected FluidState getFluidState(BlockState state) { return FluidState.EMPTY; }
 
-   public static class Properties {
-      float destroyTime;
-      boolean requiresCorrectToolForDrops, replaceable, hasCollision = true, canOcclude = true;
-      ToIntFunction<BlockState> lightEmission = state -> 0;
+	public static class Properties {
+		float destroyTime;
+		boolean requiresCorrectToolForDrops, replaceable, hasCollision = true, canOcclude = true;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
 
-      public static Properties of() { return new Properties(); }
+		public static Properties of() { return new Properties(); }
 
-      public static Properties ofFullCopy(BlockBehaviour block) {
-         Properties from = block.properties, copy = new Properties();
-         copy.destroyTime = from.destroyTime;
-         copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-         copy.replaceable = from.replaceable;
-         copy.hasCollision = from.hasCollision;
-         copy.canOcclude = from.canOcclude;
-         copy.lightEmission = from.lightEmission;
-         return copy;
-      }
+		public static Properties ofFullCopy(BlockBehaviour block) {
+			Properties from = block.properties, copy = new Properties();
+			copy.destroyTime = from.destroyTime;
+			copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
+			copy.replaceable = from.replaceable;
+			copy.hasCollision = from.hasCollision;
+			copy.canOcclude = from.canOcclude;
+			copy.lightEmission = from.lightEmission;
+			return copy;
+		}
 
-      public Properties setId(ResourceKey<Block> id) { return this; }
-      public Properties strength(float destroyTime) { this.destroyTime = destroyTime; return this; }
-      public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
-      public Properties replaceable() { replaceable = true; return this; }
-      public Properties noCollision() { hasCollision = false; return this; }
-      public Properties noOcclusion() { canOcclude = false; return this; }
-      public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
-   }
+		public Properties setId(ResourceKey<Block> id) { return this; }
+		public Properties strength(float destroyTime) { this.destroyTime = destroyTime; return this; }
+		public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
+		public Properties replaceable() { replaceable = true; return this; }
+		public Properties noCollision() { hasCollision = false; return this; }
+		public Properties noOcclusion() { canOcclude = false; return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
+	}
 }

@@ -1,62 +1,53 @@
 // Stand-in for Minecraft 26.1: a block with values for its properties
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
-   private final Block owner;
-   private final Map<Property<?>, Comparable<?>> values;
-   private final StateDefinition<?, ?> definition;
+	private final Block owner;
+	private final Map<Property<?>, Comparable<?>> values;
+	private final StateDefinition<?, ?> definition;
 
-   BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<?, ?> definition) { this.owner = owner; this.values = values; this.definition = definition; }
+	BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<?, ?> definition) { this.owner = owner; this.values = values; this.definition = definition; }
 
-   public Block getBlock() { return owner; }
-   public boolean is(Block block) { return owner == block; }
-   public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
-   public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
+	public Block getBlock() { return owner; }
+	public boolean is(Block block) { return owner == block; }
+	public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
+	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
-   @SuppressWarnings("unchecked")
-   public <T extends Comparable<T>> T getValue(Property<T> property) {
-      if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + owner);
-      return (T) values.get(property);
-   }
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + owner);
+		return (T) values.get(property);
+	}
 
-   public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-      if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.getName() + " of " + owner);
-      Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
-      changed.put(property, value);
-      return definition.state(changed);
-   }
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.getName() + " of " + owner);
+		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		return definition.state(changed);
+	}
 
-   public boolean isAir() { return owner == Blocks.AIR; }
-   public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
-   public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
-   public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
-   public boolean canBeReplaced() { return owner.properties.replaceable; }
-   public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
-   public FluidState getFluidState() { return owner.getFluidState(this); }
-   public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
-   public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
-   public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return owner.getCollisionShape(this, level, pos, CollisionContext.empty()); }
-   public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
-   public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
+	public boolean isAir() { return owner == Blocks.AIR; }
+	public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
+	public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
+	public boolean canBeReplaced() { return owner.properties.replaceable; }
+	public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
+	public FluidState getFluidState() { return owner.getFluidState(this); }
+	public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
+	public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
+	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return owner.getCollisionShape(this, level, pos, CollisionContext.empty()); }
+	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 }

@@ -1,25 +1,23 @@
 // Stand-in for Minecraft 26.1: what a loot roll knows: level, random and parameters
 package net.minecraft.world.level.storage.loot;
 
-import java.util.Map;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.util.context.ContextKey;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.util.context.*;
 
 public class LootContext {
-   private final ServerLevel level;
-   private final Map<ContextKey<?>, Object> params;
-   private final RandomSource random;
+	private final ServerLevel level;
+	private final Map<ContextKey<?>, Object> params;
+	private final RandomSource random;
 
-   public LootContext(ServerLevel level, Map<ContextKey<?>, Object> params, RandomSource random) { this.level = level; this.params = params; this.random = random; }
+	public LootContext(ServerLevel level, Map<ContextKey<?>, Object> params, RandomSource random) { this.level = level; this.params = params; this.random = random; }
 
-   public ServerLevel getLevel() { return level; }
-   public RandomSource getRandom() { return random; }
-   public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }
-   @SuppressWarnings("unchecked")
-   public <T> T getParameter(ContextKey<T> key) {
-      if (!params.containsKey(key)) throw new IllegalArgumentException("No parameter " + key.name());
-      return (T) params.get(key);
-   }
+	public ServerLevel getLevel() { return level; }
+	public RandomSource getRandom() { return random; }
+	public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }
+	public <T> T getParameter(ContextKey<T> key) {
+		if (!params.containsKey(key)) throw new IllegalArgumentException("No parameter " + key.name());
+		return (T) params.get(key);
+	}
 }

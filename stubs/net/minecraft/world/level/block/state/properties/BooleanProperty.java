@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: a true/false block state property
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
-   private BooleanProperty(String name) { super(name, List.of(true, false)); }
-   public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+	private BooleanProperty(String name) { super(name, List.of(true, false)); }
+	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 }

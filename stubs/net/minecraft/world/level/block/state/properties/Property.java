@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 26.1: a block state property
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
-   private final String name;
-   private final List<T> values;
+	private final String name;
+	private final List<T> values;
 
-   protected Property(String name, List<T> values) { this.name = name; this.values = List.copyOf(values); }
-   public String getName() { return name; }
-   public List<T> getPossibleValues() { return values; }
+	protected Property(String name, List<T> values) { this.name = name; this.values = List.copyOf(values); }
+	public String getName() { return name; }
+	public List<T> getPossibleValues() { return values; }
 }

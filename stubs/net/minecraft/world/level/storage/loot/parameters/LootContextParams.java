@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1: loot context parameters
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.util.context.ContextKey;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.context.*;
+import net.minecraft.world.phys.*;
 
 public class LootContextParams {
-   public static final ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
+	public static final ContextKey<Vec3> ORIGIN = new ContextKey<>("origin");
 }

@@ -1,13 +1,11 @@
 // Stand-in for Fabric API: HUD elements in drawing order
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.Identifier;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public final class HudElementRegistry {
-   public static final Map<Identifier, HudElement> ELEMENTS = new LinkedHashMap<>();
+	public static final Map<Identifier, HudElement> ELEMENTS = new LinkedHashMap<>();
 
-   public static void attachElementAfter(Identifier before, Identifier id, HudElement element) { ELEMENTS.put(id, element); }
+	public static void attachElementAfter(Identifier before, Identifier id, HudElement element) { ELEMENTS.put(id, element); }
 }

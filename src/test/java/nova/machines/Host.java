@@ -1,0 +1,109 @@
+package nova.machines;
+
+import java.util.List;
+
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Starts the mod once through the stand-in loader, and sets up worlds with the data a datapack
+ * would give them.
+ */
+final class Host {
+	static final BlockPos POS = new BlockPos(0, 64, 0);
+	private static boolean started;
+
+	static synchronized void start() {
+		if (started) {
+			return;
+		}
+		started = true;
+		try {
+			KnotClient.main(new String[0]);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		BuiltInRegistries.BLOCK.bindTag(BlockTags.MINEABLE_WITH_PICKAXE, List.of(Blocks.STONE, Blocks.OBSIDIAN));
+		BuiltInRegistries.BLOCK.bindTag(BlockTags.INCORRECT_FOR_IRON_TOOL, List.of(Blocks.OBSIDIAN));
+		BuiltInRegistries.BLOCK.bindTag(BlockTags.LOGS, List.of(Blocks.OAK_LOG));
+		BuiltInRegistries.ITEM.bindTag(ItemTags.PLANKS, List.of(Items.OAK_PLANKS));
+	}
+
+	static ServerLevel world() {
+		start();
+		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+		for (ResourceKey<Enchantment> key : List.of(Enchantments.EFFICIENCY, Enchantments.UNBREAKING, Enchantments.MENDING)) {
+			Registry.register(enchantments, key, new Enchantment(5));
+		}
+		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
+		for (ResourceKey<DamageType> key : List.of(DamageTypes.FALL, DamageTypes.GENERIC, DamageTypes.THROWN, DamageTypes.PLAYER_ATTACK)) {
+			Registry.register(damageTypes, key, new DamageType(key.identifier().getPath()));
+		}
+		Registry<Biome> biomes = new Registry<>(Registries.BIOME);
+		for (ResourceKey<Biome> key : List.of(Biomes.PLAINS, Biomes.SWAMP, Biomes.MANGROVE_SWAMP)) {
+			Registry.register(biomes, key, new Biome());
+		}
+		ServerLevel level = new ServerLevel(new RegistryAccess(enchantments, damageTypes, biomes, new Registry<LootTable>(Registries.LOOT_TABLE)));
+		level.fuelValues().add(Items.COAL, 1600);
+		return level;
+	}
+
+	/**
+	 * A player three blocks south of POS, looking north at it.
+	 */
+	static ServerPlayer player(ServerLevel level) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.setPos(0.5, 64, 3.5);
+		player.setYRot(180);
+		level.addFreshEntity(player);
+		return player;
+	}
+
+	/**
+	 * A right click with the held stack on a block's face.
+	 */
+	static InteractionResult use(ServerPlayer player, BlockPos pos, Direction face, ItemStack held) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, held);
+		return player.gameMode.useItemOn(player, player.level(), held, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), face, pos, false));
+	}
+
+	static void place(ServerPlayer player, BlockPos pos, ItemStack held) {
+		use(player, pos, Direction.UP, held);
+	}
+
+	static void tick(ServerLevel level, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			level.tick();
+		}
+	}
+
+	static List<ItemStack> drops(ServerLevel level) {
+		return level.getEntities(null, new AABB(-1e6, -1e3, -1e6, 1e6, 1e3, 1e6), e -> e instanceof ItemEntity).stream()
+			.map(e -> ((ItemEntity) e).getItem()).toList();
+	}
+}
