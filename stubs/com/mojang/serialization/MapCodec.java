@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a codec of a map of values
+// Stand-in for DataFixerUpper: map codec
 package com.mojang.serialization;
 
 import java.util.function.*;

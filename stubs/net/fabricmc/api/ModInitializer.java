@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the main entrypoint
+// Stand-in for Fabric Loader: mod initializer
 package net.fabricmc.api;
 
 public interface ModInitializer {

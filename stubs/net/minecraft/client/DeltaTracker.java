@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the frame's partial tick
+// Stand-in for Minecraft 26.1: delta tracker
 package net.minecraft.client;
 
 public interface DeltaTracker {

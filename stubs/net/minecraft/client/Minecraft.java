@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the client, holding its player
+// Stand-in for Minecraft 26.1: minecraft
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block position
+// Stand-in for Minecraft 26.1: block pos
 package net.minecraft.core;
 
 import net.minecraft.world.phys.*;

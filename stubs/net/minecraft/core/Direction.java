@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the six directions
+// Stand-in for Minecraft 26.1: direction
 package net.minecraft.core;
 
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a reference to a registry entry
+// Stand-in for Minecraft 26.1: holder
 package net.minecraft.core;
 
 import java.util.*;

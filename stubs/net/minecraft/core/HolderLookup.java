@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: lookups of registry entries and tags
+// Stand-in for Minecraft 26.1: holder lookup
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a set of registry entries, given directly or by a tag
+// Stand-in for Minecraft 26.1: holder set
 package net.minecraft.core;
 
 import java.util.*;

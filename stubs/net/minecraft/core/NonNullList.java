@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a fixed-size list with a default element
+// Stand-in for Minecraft 26.1: non null list
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a registry of entries by key, with tags bound from the world's data
+// Stand-in for Minecraft 26.1: registry
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the registries a world has
+// Stand-in for Minecraft 26.1: registry access
 package net.minecraft.core;
 
 import java.util.*;

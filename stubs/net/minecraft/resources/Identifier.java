@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a namespaced id
+// Stand-in for Minecraft 26.1: identifier
 package net.minecraft.resources;
 
 public record Identifier(String getNamespace, String getPath) {

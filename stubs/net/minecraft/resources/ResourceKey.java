@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the key of a registry entry
+// Stand-in for Minecraft 26.1: resource key
 package net.minecraft.resources;
 
 import net.minecraft.core.*;

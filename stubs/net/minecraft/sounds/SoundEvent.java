@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a sound event
+// Stand-in for Minecraft 26.1: sound event
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {}

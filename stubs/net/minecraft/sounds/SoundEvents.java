@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the sound events the mod plays
+// Stand-in for Minecraft 26.1: sound events
 package net.minecraft.sounds;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: damage type tag keys
+// Stand-in for Minecraft 26.1: damage type tags
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the key of a tag
+// Stand-in for Minecraft 26.1: tag key
 package net.minecraft.tags;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: easing curves
+// Stand-in for Minecraft 26.1: ease
 package net.minecraft.util;
 
 public class Ease {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: math helpers
+// Stand-in for Minecraft 26.1: mth
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a source of random numbers
+// Stand-in for Minecraft 26.1: random source
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a value with a serialized name
+// Stand-in for Minecraft 26.1: string representable
 package net.minecraft.util;
 
 public interface StringRepresentable {

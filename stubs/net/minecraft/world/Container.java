@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a container of item stacks
+// Stand-in for Minecraft 26.1: container
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.*;

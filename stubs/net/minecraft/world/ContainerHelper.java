@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: helpers that move and save container items
+// Stand-in for Minecraft 26.1: container helper
 package net.minecraft.world;
 
 import java.util.*;

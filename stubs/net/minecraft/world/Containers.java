@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: drops a container's contents into the level
+// Stand-in for Minecraft 26.1: containers
 package net.minecraft.world;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the two hands
+// Stand-in for Minecraft 26.1: interaction hand
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

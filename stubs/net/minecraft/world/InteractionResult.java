@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the outcome of a use
+// Stand-in for Minecraft 26.1: interaction result
 package net.minecraft.world;
 
 public enum InteractionResult {

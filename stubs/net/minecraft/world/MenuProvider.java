@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: something that opens a menu
+// Stand-in for Minecraft 26.1: menu provider
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a plain container
+// Stand-in for Minecraft 26.1: simple container
 package net.minecraft.world;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a menu provider from a constructor and a title
+// Stand-in for Minecraft 26.1: simple menu provider
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

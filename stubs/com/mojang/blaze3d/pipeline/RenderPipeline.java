@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D: a render pipeline, known by name only
+// Stand-in for Blaze3D: render pipeline
 package com.mojang.blaze3d.pipeline;
 
 public record RenderPipeline(String name) {}

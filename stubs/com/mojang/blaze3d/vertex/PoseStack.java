@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D: a stack of render transforms
+// Stand-in for Blaze3D: pose stack
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the text font
+// Stand-in for Minecraft 26.1: font
 package net.minecraft.client.gui;
 
 public class Font {}

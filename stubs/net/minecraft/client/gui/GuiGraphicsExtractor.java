@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: what a screen or HUD element asks to draw, recorded in a list
+// Stand-in for Minecraft 26.1: gui graphics extractor
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the humanoid model's parts and attack pose
+// Stand-in for Minecraft 26.1: humanoid model
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the minecart model
+// Stand-in for Minecraft 26.1: minecart model
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.builders.*;

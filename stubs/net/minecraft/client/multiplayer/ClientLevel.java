@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the client's level
+// Stand-in for Minecraft 26.1: client level
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the client's game mode
+// Stand-in for Minecraft 26.1: multi player game mode
 package net.minecraft.client.multiplayer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a player on the client
+// Stand-in for Minecraft 26.1: abstract client player
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the client's own player
+// Stand-in for Minecraft 26.1: local player
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: draws the first-person hands
+// Stand-in for Minecraft 26.1: item in hand renderer
 package net.minecraft.client.renderer;
 
 public class ItemInHandRenderer {}

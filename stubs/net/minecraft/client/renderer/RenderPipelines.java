@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the render pipelines the mod draws with
+// Stand-in for Minecraft 26.1: render pipelines
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.pipeline.*;

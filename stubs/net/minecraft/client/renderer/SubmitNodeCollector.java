@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: collects what a frame renders
+// Stand-in for Minecraft 26.1: submit node collector
 package net.minecraft.client.renderer;
 
 public interface SubmitNodeCollector {}

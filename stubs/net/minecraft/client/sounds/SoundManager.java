@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: plays sounds
+// Stand-in for Minecraft 26.1: sound manager
 package net.minecraft.client.sounds;
 
 import java.util.*;

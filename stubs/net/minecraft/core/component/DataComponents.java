@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the item data component types
+// Stand-in for Minecraft 26.1: data components
 package net.minecraft.core.component;
 
 import java.util.function.*;

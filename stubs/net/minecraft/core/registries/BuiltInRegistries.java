@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the registries built into the game
+// Stand-in for Minecraft 26.1: built in registries
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the keys of the registries
+// Stand-in for Minecraft 26.1: registries
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a chat text
+// Stand-in for Minecraft 26.1: component
 package net.minecraft.network.chat;
 
 public record Component(String key) {

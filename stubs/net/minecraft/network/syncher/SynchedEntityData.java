@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an entity's synced data
+// Stand-in for Minecraft 26.1: synched entity data
 package net.minecraft.network.syncher;
 
 public class SynchedEntityData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the server's level and its tick
+// Stand-in for Minecraft 26.1: server level
 package net.minecraft.server.level;
 
 import java.util.*;

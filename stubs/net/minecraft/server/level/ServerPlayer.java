@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a player on the server
+// Stand-in for Minecraft 26.1: server player
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;

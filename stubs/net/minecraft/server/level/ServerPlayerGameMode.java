@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: how a server player breaks and uses blocks and items
+// Stand-in for Minecraft 26.1: server player game mode
 package net.minecraft.server.level;
 
 import net.fabricmc.fabric.api.event.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a typed key of a loot context parameter
+// Stand-in for Minecraft 26.1: context key
 package net.minecraft.util.context;
 
 public record ContextKey<T>(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a source of damage
+// Stand-in for Minecraft 26.1: damage source
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

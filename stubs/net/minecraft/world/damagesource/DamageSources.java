@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: damage sources of a level's damage types
+// Stand-in for Minecraft 26.1: damage sources
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

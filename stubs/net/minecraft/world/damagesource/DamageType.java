@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a damage type, an entry of the world's data
+// Stand-in for Minecraft 26.1: damage type
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {}

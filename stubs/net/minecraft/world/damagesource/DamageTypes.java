@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the keys of the vanilla damage types
+// Stand-in for Minecraft 26.1: damage types
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;

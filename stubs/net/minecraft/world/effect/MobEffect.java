@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a status effect
+// Stand-in for Minecraft 26.1: mob effect
 package net.minecraft.world.effect;
 
 public class MobEffect {

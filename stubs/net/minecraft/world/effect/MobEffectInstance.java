@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an active status effect
+// Stand-in for Minecraft 26.1: mob effect instance
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

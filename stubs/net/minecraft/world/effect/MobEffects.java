@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the vanilla status effects
+// Stand-in for Minecraft 26.1: mob effects
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an entity, its position, motion and riding
+// Stand-in for Minecraft 26.1: entity
 package net.minecraft.world.entity;
 
 import java.util.*;

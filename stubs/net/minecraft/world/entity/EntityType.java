@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a type of entity, its factory and size
+// Stand-in for Minecraft 26.1: entity type
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: left and right arm
+// Stand-in for Minecraft 26.1: humanoid arm
 package net.minecraft.world.entity;
 
 public enum HumanoidArm {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a living entity: health, effects, attributes, hands, sleeping and blocking
+// Stand-in for Minecraft 26.1: living entity
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a set of feature flags
+// Stand-in for Minecraft 26.1: feature flag set
 package net.minecraft.world.flag;
 
 public class FeatureFlagSet {}

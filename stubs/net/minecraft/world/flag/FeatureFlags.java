@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the vanilla feature flags
+// Stand-in for Minecraft 26.1: feature flags
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a menu: its slots, shift-click moves and buttons
+// Stand-in for Minecraft 26.1: abstract container menu
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: integers a menu shows
+// Stand-in for Minecraft 26.1: container data
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

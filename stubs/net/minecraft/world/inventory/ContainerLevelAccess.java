@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the block a menu belongs to, if any
+// Stand-in for Minecraft 26.1: container level access
 package net.minecraft.world.inventory;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: creates a menu for a player
+// Stand-in for Minecraft 26.1: menu constructor
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a type of menu and its client-side factory
+// Stand-in for Minecraft 26.1: menu type
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: plain menu integers
+// Stand-in for Minecraft 26.1: simple container data
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a menu slot over one container slot
+// Stand-in for Minecraft 26.1: slot
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

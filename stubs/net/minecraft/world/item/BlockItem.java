@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an item that places its block
+// Stand-in for Minecraft 26.1: block item
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a creative inventory tab
+// Stand-in for Minecraft 26.1: creative mode tab
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the keys of the vanilla creative tabs
+// Stand-in for Minecraft 26.1: creative mode tabs
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an item and the properties it is built from
+// Stand-in for Minecraft 26.1: item
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a stack of items with its own components
+// Stand-in for Minecraft 26.1: item stack
 package net.minecraft.world.item;
 
 import java.util.*;

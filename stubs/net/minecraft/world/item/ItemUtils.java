@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: swaps a used item for its result
+// Stand-in for Minecraft 26.1: item utils
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: places a minecart on a rail
+// Stand-in for Minecraft 26.1: minecart item
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a shield, raised while used
+// Stand-in for Minecraft 26.1: shield item
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a tool material
+// Stand-in for Minecraft 26.1: tool material
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: reads blocks
+// Stand-in for Minecraft 26.1: block getter
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

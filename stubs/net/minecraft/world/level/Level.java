@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a level that keeps its blocks, block entities and entities in memory
+// Stand-in for Minecraft 26.1: level
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: reads and changes a level
+// Stand-in for Minecraft 26.1: level accessor
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: reads a level
+// Stand-in for Minecraft 26.1: level reader
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter {

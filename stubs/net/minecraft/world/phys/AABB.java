@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an axis-aligned box
+// Stand-in for Minecraft 26.1: aabb
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

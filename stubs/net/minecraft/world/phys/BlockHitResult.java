@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a hit on a block face
+// Stand-in for Minecraft 26.1: block hit result
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

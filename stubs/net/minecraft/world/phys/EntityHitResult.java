@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a hit on an entity
+// Stand-in for Minecraft 26.1: entity hit result
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: what a ray or projectile hit
+// Stand-in for Minecraft 26.1: hit result
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

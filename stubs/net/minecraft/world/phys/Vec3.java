@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a point or motion in the world
+// Stand-in for Minecraft 26.1: vec3
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D: a mouse cursor shape
+// Stand-in for Blaze3D: cursor type
 package com.mojang.blaze3d.platform.cursor;
 
 public record CursorType(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D: the standard mouse cursors
+// Stand-in for Blaze3D: cursor types
 package com.mojang.blaze3d.platform.cursor;
 
 public class CursorTypes {

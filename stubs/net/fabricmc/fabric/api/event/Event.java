@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an event that keeps its listeners in order
+// Stand-in for Fabric API: event
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: makes events whose invoker calls every listener in order
+// Stand-in for Fabric API: event factory
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: where a block's tint comes from
+// Stand-in for Minecraft 26.1: block tint source
 package net.minecraft.client.color.block;
 
 public interface BlockTintSource {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the vanilla tint sources
+// Stand-in for Minecraft 26.1: block tint sources
 package net.minecraft.client.color.block;
 
 public class BlockTintSources {

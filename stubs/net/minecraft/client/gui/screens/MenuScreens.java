@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the screen factory of each menu type
+// Stand-in for Minecraft 26.1: menu screens
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

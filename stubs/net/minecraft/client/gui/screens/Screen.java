@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a screen
+// Stand-in for Minecraft 26.1: screen
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;

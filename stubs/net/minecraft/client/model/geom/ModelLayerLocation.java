@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the id of a model layer
+// Stand-in for Minecraft 26.1: model layer location
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

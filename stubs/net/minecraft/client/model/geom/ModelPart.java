@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a posable model part
+// Stand-in for Minecraft 26.1: model part
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a fluid's model from its sprites
+// Stand-in for Minecraft 26.1: fluid model
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.color.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: draws a minecart with the model of a layer
+// Stand-in for Minecraft 26.1: abstract minecart renderer
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an entity renderer
+// Stand-in for Minecraft 26.1: entity renderer
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.*;

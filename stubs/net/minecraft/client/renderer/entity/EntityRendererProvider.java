@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: makes an entity renderer
+// Stand-in for Minecraft 26.1: entity renderer provider
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.*;

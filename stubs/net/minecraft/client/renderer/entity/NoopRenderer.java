@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a renderer that draws nothing
+// Stand-in for Minecraft 26.1: noop renderer
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.*;

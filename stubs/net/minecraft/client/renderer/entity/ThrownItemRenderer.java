@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: draws a thrown entity as its item
+// Stand-in for Minecraft 26.1: thrown item renderer
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a sound to play
+// Stand-in for Minecraft 26.1: simple sound instance
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an armor stand
+// Stand-in for Minecraft 26.1: armor stand
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.world.entity.*;

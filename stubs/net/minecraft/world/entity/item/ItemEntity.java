@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an item lying in the world
+// Stand-in for Minecraft 26.1: item entity
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.syncher.*;

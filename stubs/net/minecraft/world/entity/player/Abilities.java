@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a player's abilities
+// Stand-in for Minecraft 26.1: abilities
 package net.minecraft.world.entity.player;
 
 public class Abilities {

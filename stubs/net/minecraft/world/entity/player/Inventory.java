@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a player's 36 inventory slots, 0 to 8 the hotbar
+// Stand-in for Minecraft 26.1: inventory
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;

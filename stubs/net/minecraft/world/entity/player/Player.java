@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a player: inventory, abilities, open menu and attacks
+// Stand-in for Minecraft 26.1: player
 package net.minecraft.world.entity.player;
 
 import java.util.*;

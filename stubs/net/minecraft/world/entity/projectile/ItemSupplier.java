@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an entity drawn as an item
+// Stand-in for Minecraft 26.1: item supplier
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a projectile that flies straight by its motion and hits the first entity or non-air block on its way
+// Stand-in for Minecraft 26.1: projectile
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a thrown projectile shown as an item
+// Stand-in for Minecraft 26.1: throwable item projectile
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.network.syncher.*;

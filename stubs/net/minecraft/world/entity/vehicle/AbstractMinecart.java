@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a minecart
+// Stand-in for Minecraft 26.1: abstract minecart
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.network.syncher.*;

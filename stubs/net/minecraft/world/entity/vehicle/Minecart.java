@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the rideable minecart
+// Stand-in for Minecraft 26.1: minecart
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.world.*;

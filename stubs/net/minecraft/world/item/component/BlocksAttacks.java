@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the shield blocking component
+// Stand-in for Minecraft 26.1: blocks attacks
 package net.minecraft.world.item.component;
 
 import java.util.*;

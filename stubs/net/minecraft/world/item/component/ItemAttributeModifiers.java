@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the attribute modifiers of an item
+// Stand-in for Minecraft 26.1: item attribute modifiers
 package net.minecraft.world.item.component;
 
 import java.util.*;

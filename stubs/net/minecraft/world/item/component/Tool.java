@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the tool component
+// Stand-in for Minecraft 26.1: tool
 package net.minecraft.world.item.component;
 
 import net.minecraft.tags.*;

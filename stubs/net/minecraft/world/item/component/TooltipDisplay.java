@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: which components a tooltip hides
+// Stand-in for Minecraft 26.1: tooltip display
 package net.minecraft.world.item.component;
 
 import java.util.*;

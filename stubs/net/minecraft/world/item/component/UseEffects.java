@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the use effects component
+// Stand-in for Minecraft 26.1: use effects
 package net.minecraft.world.item.component;
 
 public record UseEffects(boolean canSprint, boolean interactVibrations, float speedMultiplier) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the placing of a block
+// Stand-in for Minecraft 26.1: block place context
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

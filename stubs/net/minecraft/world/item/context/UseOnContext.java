@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the use of an item on a block
+// Stand-in for Minecraft 26.1: use on context
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a recipe with its id
+// Stand-in for Minecraft 26.1: recipe holder
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the world's recipes, given by whoever sets up the world
+// Stand-in for Minecraft 26.1: recipe manager
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

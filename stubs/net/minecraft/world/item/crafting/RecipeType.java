@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the kinds of recipes
+// Stand-in for Minecraft 26.1: recipe type
 package net.minecraft.world.item.crafting;
 
 public record RecipeType<T>(String name) {

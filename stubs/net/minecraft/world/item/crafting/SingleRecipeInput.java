@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a recipe input of one stack
+// Stand-in for Minecraft 26.1: single recipe input
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

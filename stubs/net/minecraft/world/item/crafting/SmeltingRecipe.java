@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a furnace recipe, an entry of the world's data
+// Stand-in for Minecraft 26.1: smelting recipe
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

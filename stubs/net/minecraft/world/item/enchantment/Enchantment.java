@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an enchantment, an entry of the world's data
+// Stand-in for Minecraft 26.1: enchantment
 package net.minecraft.world.item.enchantment;
 
 public record Enchantment(int maxLevel) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the keys of the vanilla enchantments
+// Stand-in for Minecraft 26.1: enchantments
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the enchantments of a stack and their levels
+// Stand-in for Minecraft 26.1: item enchantments
 package net.minecraft.world.item.enchantment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an armor material
+// Stand-in for Minecraft 26.1: armor material
 package net.minecraft.world.item.equipment;
 
 import java.util.*;

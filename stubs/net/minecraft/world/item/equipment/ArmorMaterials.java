@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: armor material helpers
+// Stand-in for Minecraft 26.1: armor materials
 package net.minecraft.world.item.equipment;
 
 import java.util.*;

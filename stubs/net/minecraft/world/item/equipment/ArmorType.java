@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the armor pieces and their durability base
+// Stand-in for Minecraft 26.1: armor type
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.world.entity.*;

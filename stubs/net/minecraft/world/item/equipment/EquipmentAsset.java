@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a worn equipment's model and textures
+// Stand-in for Minecraft 26.1: equipment asset
 package net.minecraft.world.item.equipment;
 
 public interface EquipmentAsset {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the registry key of equipment assets
+// Stand-in for Minecraft 26.1: equipment assets
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.core.*;

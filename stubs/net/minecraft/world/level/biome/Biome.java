@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a biome, an entry of the world's data
+// Stand-in for Minecraft 26.1: biome
 package net.minecraft.world.level.biome;
 
 public class Biome {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the keys of vanilla biomes
+// Stand-in for Minecraft 26.1: biomes
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.*;

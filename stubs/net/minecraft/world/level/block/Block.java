@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block
+// Stand-in for Minecraft 26.1: block
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

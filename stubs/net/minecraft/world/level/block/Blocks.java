@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the vanilla blocks the mod and its runs name
+// Stand-in for Minecraft 26.1: blocks
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -7,41 +7,49 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks {
-	public static final Block AIR = b("air", Properties.of().replaceable().noCollision()), LAVA = b("lava", Properties.of().strength(100.0F).replaceable().noCollision().lightLevel(s -> 15)),
-		WATER = b("water", Properties.of().strength(100.0F).replaceable().noCollision()), BEDROCK = b("bedrock", Properties.of().strength(-1.0F)),
-		DIRT = b("dirt"), FARMLAND = b("farmland"), MUD = b("mud"), OAK_LOG = b("oak_log"), RAIL = b("rail"),
-		OBSIDIAN = stone("obsidian"), DEEPSLATE = stone("deepslate"), DEEPSLATE_DIAMOND_ORE = stone("deepslate_diamond_ore"), DIAMOND_BLOCK = stone("diamond_block"),
-		IRON_BLOCK = stone("iron_block"), COAL_BLOCK = stone("coal_block"), BLAST_FURNACE = stone("blast_furnace"), CAULDRON = stone("cauldron"),
-		CRAFTING_TABLE = b("crafting_table"), FLOWER_POT = b("flower_pot"), CARROTS = b("carrots", Properties.of().noCollision()),
-		ROSE_BUSH = b("rose_bush", Properties.of().replaceable().noCollision());
-	public static final Block WHITE_CONCRETE = stone("white_concrete"), LIGHT_GRAY_CONCRETE = stone("light_gray_concrete"), GRAY_CONCRETE = stone("gray_concrete"),
-		BLACK_CONCRETE = stone("black_concrete"), BROWN_CONCRETE = stone("brown_concrete"), RED_CONCRETE = stone("red_concrete"), ORANGE_CONCRETE = stone("orange_concrete"),
-		YELLOW_CONCRETE = stone("yellow_concrete"), LIME_CONCRETE = stone("lime_concrete"), GREEN_CONCRETE = stone("green_concrete"), CYAN_CONCRETE = stone("cyan_concrete"),
-		LIGHT_BLUE_CONCRETE = stone("light_blue_concrete"), BLUE_CONCRETE = stone("blue_concrete"), PURPLE_CONCRETE = stone("purple_concrete"),
-		MAGENTA_CONCRETE = stone("magenta_concrete"), PINK_CONCRETE = stone("pink_concrete");
-	public static final Block WHITE_WOOL = b("white_wool"), LIGHT_GRAY_WOOL = b("light_gray_wool"), GRAY_WOOL = b("gray_wool"), BLACK_WOOL = b("black_wool"),
-		BROWN_WOOL = b("brown_wool"), RED_WOOL = b("red_wool"), ORANGE_WOOL = b("orange_wool"), YELLOW_WOOL = b("yellow_wool"), LIME_WOOL = b("lime_wool"),
-		GREEN_WOOL = b("green_wool"), CYAN_WOOL = b("cyan_wool"), LIGHT_BLUE_WOOL = b("light_blue_wool"), BLUE_WOOL = b("blue_wool"), PURPLE_WOOL = b("purple_wool"),
-		MAGENTA_WOOL = b("magenta_wool"), PINK_WOOL = b("pink_wool");
-	public static final Block OAK_PLANKS = b("oak_planks"), SPRUCE_PLANKS = b("spruce_planks"), BIRCH_PLANKS = b("birch_planks"), JUNGLE_PLANKS = b("jungle_planks"),
-		ACACIA_PLANKS = b("acacia_planks"), CHERRY_PLANKS = b("cherry_planks"), DARK_OAK_PLANKS = b("dark_oak_planks"), PALE_OAK_PLANKS = b("pale_oak_planks"),
-		MANGROVE_PLANKS = b("mangrove_planks"), BAMBOO_PLANKS = b("bamboo_planks"), BAMBOO_MOSAIC = b("bamboo_mosaic"), CRIMSON_PLANKS = b("crimson_planks"),
-		WARPED_PLANKS = b("warped_planks");
-	public static final Block STONE = stone("stone"), SMOOTH_STONE = stone("smooth_stone"), SANDSTONE = stone("sandstone"), CUT_SANDSTONE = stone("cut_sandstone"),
-		COBBLESTONE = stone("cobblestone"), BRICKS = stone("bricks"), STONE_BRICKS = stone("stone_bricks"), MUD_BRICKS = stone("mud_bricks"),
-		NETHER_BRICKS = stone("nether_bricks"), QUARTZ_BLOCK = stone("quartz_block"), RED_SANDSTONE = stone("red_sandstone"), CUT_RED_SANDSTONE = stone("cut_red_sandstone"),
-		PURPUR_BLOCK = stone("purpur_block"), POLISHED_GRANITE = stone("polished_granite"), SMOOTH_RED_SANDSTONE = stone("smooth_red_sandstone"),
-		MOSSY_STONE_BRICKS = stone("mossy_stone_bricks"), POLISHED_DIORITE = stone("polished_diorite"), MOSSY_COBBLESTONE = stone("mossy_cobblestone"),
-		END_STONE_BRICKS = stone("end_stone_bricks"), SMOOTH_SANDSTONE = stone("smooth_sandstone"), SMOOTH_QUARTZ = stone("smooth_quartz"), GRANITE = stone("granite"),
-		ANDESITE = stone("andesite"), RED_NETHER_BRICKS = stone("red_nether_bricks"), POLISHED_ANDESITE = stone("polished_andesite"), DIORITE = stone("diorite"),
-		PRISMARINE = stone("prismarine"), PRISMARINE_BRICKS = stone("prismarine_bricks"), DARK_PRISMARINE = stone("dark_prismarine"), BLACKSTONE = stone("blackstone"),
-		POLISHED_BLACKSTONE = stone("polished_blackstone"), POLISHED_BLACKSTONE_BRICKS = stone("polished_blackstone_bricks"), TUFF = stone("tuff"),
-		POLISHED_TUFF = stone("polished_tuff"), TUFF_BRICKS = stone("tuff_bricks"), COBBLED_DEEPSLATE = stone("cobbled_deepslate"),
-		POLISHED_DEEPSLATE = stone("polished_deepslate"), DEEPSLATE_BRICKS = stone("deepslate_bricks"), DEEPSLATE_TILES = stone("deepslate_tiles");
+	public static final Block AIR = b(Properties.of().replaceable().noCollision()), LAVA = b(Properties.of().strength(100.0F).replaceable().noCollision().lightLevel(s -> 15)),
+		WATER = b(Properties.of().strength(100.0F).replaceable().noCollision()), BEDROCK = b(Properties.of().strength(-1.0F)),
+		DIRT = b(), FARMLAND = b(), MUD = b(), OAK_LOG = b(), RAIL = b(),
+		OBSIDIAN = stone(), DEEPSLATE = stone(), DEEPSLATE_DIAMOND_ORE = stone(), DIAMOND_BLOCK = stone(),
+		IRON_BLOCK = stone(), COAL_BLOCK = stone(), BLAST_FURNACE = stone(), CAULDRON = stone(),
+		CRAFTING_TABLE = b(), FLOWER_POT = b(), CARROTS = b(Properties.of().noCollision()),
+		ROSE_BUSH = b(Properties.of().replaceable().noCollision());
+	public static final Block WHITE_CONCRETE = stone(), LIGHT_GRAY_CONCRETE = stone(), GRAY_CONCRETE = stone(),
+		BLACK_CONCRETE = stone(), BROWN_CONCRETE = stone(), RED_CONCRETE = stone(), ORANGE_CONCRETE = stone(),
+		YELLOW_CONCRETE = stone(), LIME_CONCRETE = stone(), GREEN_CONCRETE = stone(), CYAN_CONCRETE = stone(),
+		LIGHT_BLUE_CONCRETE = stone(), BLUE_CONCRETE = stone(), PURPLE_CONCRETE = stone(),
+		MAGENTA_CONCRETE = stone(), PINK_CONCRETE = stone();
+	public static final Block WHITE_WOOL = b(), LIGHT_GRAY_WOOL = b(), GRAY_WOOL = b(), BLACK_WOOL = b(),
+		BROWN_WOOL = b(), RED_WOOL = b(), ORANGE_WOOL = b(), YELLOW_WOOL = b(), LIME_WOOL = b(),
+		GREEN_WOOL = b(), CYAN_WOOL = b(), LIGHT_BLUE_WOOL = b(), BLUE_WOOL = b(), PURPLE_WOOL = b(),
+		MAGENTA_WOOL = b(), PINK_WOOL = b();
+	public static final Block OAK_PLANKS = b(), SPRUCE_PLANKS = b(), BIRCH_PLANKS = b(), JUNGLE_PLANKS = b(),
+		ACACIA_PLANKS = b(), CHERRY_PLANKS = b(), DARK_OAK_PLANKS = b(), PALE_OAK_PLANKS = b(),
+		MANGROVE_PLANKS = b(), BAMBOO_PLANKS = b(), BAMBOO_MOSAIC = b(), CRIMSON_PLANKS = b(),
+		WARPED_PLANKS = b();
+	public static final Block STONE = stone(), SMOOTH_STONE = stone(), SANDSTONE = stone(), CUT_SANDSTONE = stone(),
+		COBBLESTONE = stone(), BRICKS = stone(), STONE_BRICKS = stone(), MUD_BRICKS = stone(),
+		NETHER_BRICKS = stone(), QUARTZ_BLOCK = stone(), RED_SANDSTONE = stone(), CUT_RED_SANDSTONE = stone(),
+		PURPUR_BLOCK = stone(), POLISHED_GRANITE = stone(), SMOOTH_RED_SANDSTONE = stone(),
+		MOSSY_STONE_BRICKS = stone(), POLISHED_DIORITE = stone(), MOSSY_COBBLESTONE = stone(),
+		END_STONE_BRICKS = stone(), SMOOTH_SANDSTONE = stone(), SMOOTH_QUARTZ = stone(), GRANITE = stone(),
+		ANDESITE = stone(), RED_NETHER_BRICKS = stone(), POLISHED_ANDESITE = stone(), DIORITE = stone(),
+		PRISMARINE = stone(), PRISMARINE_BRICKS = stone(), DARK_PRISMARINE = stone(), BLACKSTONE = stone(),
+		POLISHED_BLACKSTONE = stone(), POLISHED_BLACKSTONE_BRICKS = stone(), TUFF = stone(),
+		POLISHED_TUFF = stone(), TUFF_BRICKS = stone(), COBBLED_DEEPSLATE = stone(),
+		POLISHED_DEEPSLATE = stone(), DEEPSLATE_BRICKS = stone(), DEEPSLATE_TILES = stone();
 
-	private static Block b(String name) { return b(name, Properties.of().strength(1.0F)); }
-	private static Block stone(String name) { return b(name, Properties.of().strength(1.5F).requiresCorrectToolForDrops()); }
-	private static Block b(String name, Properties properties) {
-		return Registry.register(BuiltInRegistries.BLOCK, ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name)), new Block(properties));
+	static {
+		try {
+			for (java.lang.reflect.Field field : Blocks.class.getFields()) {
+				Registry.register(BuiltInRegistries.BLOCK, ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(field.getName().toLowerCase())), (Block) field.get(null));
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 	}
+
+	private static Block b() { return b(Properties.of().strength(1.0F)); }
+	private static Block stone() { return b(Properties.of().strength(1.5F).requiresCorrectToolForDrops()); }
+	private static Block b(Properties properties) { return new Block(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a crop that grows on farmland
+// Stand-in for Minecraft 26.1: crop block
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

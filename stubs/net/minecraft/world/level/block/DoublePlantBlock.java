@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a two-block-tall plant
+// Stand-in for Minecraft 26.1: double plant block
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block with a block entity
+// Stand-in for Minecraft 26.1: entity block
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

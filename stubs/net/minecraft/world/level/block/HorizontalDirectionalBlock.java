@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block that faces one of the four horizontal directions
+// Stand-in for Minecraft 26.1: horizontal directional block
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

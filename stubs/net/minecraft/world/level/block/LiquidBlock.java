@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the block of a fluid
+// Stand-in for Minecraft 26.1: liquid block
 package net.minecraft.world.level.block;
 
 import java.util.*;

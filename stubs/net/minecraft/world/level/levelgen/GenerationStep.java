@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: world generation steps
+// Stand-in for Minecraft 26.1: generation step
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

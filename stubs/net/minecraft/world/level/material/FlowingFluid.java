@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a fluid with a source and a flowing form
+// Stand-in for Minecraft 26.1: flowing fluid
 package net.minecraft.world.level.material;
 
 import net.minecraft.server.level.*;

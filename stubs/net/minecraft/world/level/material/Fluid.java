@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a fluid
+// Stand-in for Minecraft 26.1: fluid
 package net.minecraft.world.level.material;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a fluid with its amount
+// Stand-in for Minecraft 26.1: fluid state
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: saved data kept as a plain map, readable back as an input
+// Stand-in for Minecraft 26.1: tag value output
 package net.minecraft.world.level.storage;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: what a block entity loads its data from
+// Stand-in for Minecraft 26.1: value input
 package net.minecraft.world.level.storage;
 
 import java.util.*;

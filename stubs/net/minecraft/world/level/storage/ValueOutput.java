@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: where a block entity saves its data
+// Stand-in for Minecraft 26.1: value output
 package net.minecraft.world.level.storage;
 
 public interface ValueOutput {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: who a shape is asked for
+// Stand-in for Minecraft 26.1: collision context
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: shape helpers
+// Stand-in for Minecraft 26.1: shapes
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;

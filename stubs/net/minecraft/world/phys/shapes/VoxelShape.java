@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block shape made of boxes in block units
+// Stand-in for Minecraft 26.1: voxel shape
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;

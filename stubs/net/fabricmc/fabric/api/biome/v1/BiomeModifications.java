@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: adds placed features to the biomes a selector picks
+// Stand-in for Fabric API: biome modifications
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.*;

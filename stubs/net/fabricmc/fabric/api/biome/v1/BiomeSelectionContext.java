@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: what a biome selector is asked about
+// Stand-in for Fabric API: biome selection context
 package net.fabricmc.fabric.api.biome.v1;
 
 import net.minecraft.resources.*;

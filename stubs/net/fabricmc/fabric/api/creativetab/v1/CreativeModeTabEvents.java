@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: one event per creative tab that adds to its contents
+// Stand-in for Fabric API: creative mode tab events
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.*;

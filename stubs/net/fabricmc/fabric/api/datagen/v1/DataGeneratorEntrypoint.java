@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the data generation entrypoint
+// Stand-in for Fabric API: data generator entrypoint
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a data generator writing into one folder
+// Stand-in for Fabric API: fabric data generator
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.nio.file.*;

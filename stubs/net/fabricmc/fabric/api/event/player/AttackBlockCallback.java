@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: called when a player starts to hit a block
+// Stand-in for Fabric API: attack block callback
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

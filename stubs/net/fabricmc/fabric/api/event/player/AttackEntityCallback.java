@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: called when a player attacks an entity
+// Stand-in for Fabric API: attack entity callback
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: block break events
+// Stand-in for Fabric API: player block break events
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json from the classpath and runs its entrypoints
+// Stand-in for Fabric Loader: knot client
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a screen of a menu, centred at its image size
+// Stand-in for Minecraft 26.1: abstract container screen
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a screen that shows a menu
+// Stand-in for Minecraft 26.1: menu access
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.*;

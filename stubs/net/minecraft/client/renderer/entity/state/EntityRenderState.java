@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: what an entity renderer draws from
+// Stand-in for Minecraft 26.1: entity render state
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {}

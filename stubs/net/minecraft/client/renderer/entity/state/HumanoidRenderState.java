@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a humanoid's render state
+// Stand-in for Minecraft 26.1: humanoid render state
 package net.minecraft.client.renderer.entity.state;
 
 import net.minecraft.world.entity.*;

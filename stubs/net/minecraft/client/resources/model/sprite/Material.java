@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a sprite of the block atlas
+// Stand-in for Minecraft 26.1: material
 package net.minecraft.client.resources.model.sprite;
 
 import net.minecraft.resources.*;

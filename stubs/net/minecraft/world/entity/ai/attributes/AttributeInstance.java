@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an entity's value of one attribute with its modifiers
+// Stand-in for Minecraft 26.1: attribute instance
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

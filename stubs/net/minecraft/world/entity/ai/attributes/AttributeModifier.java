@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a modifier of an attribute
+// Stand-in for Minecraft 26.1: attribute modifier
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.*;

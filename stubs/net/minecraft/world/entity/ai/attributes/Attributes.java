@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the vanilla attributes
+// Stand-in for Minecraft 26.1: attributes
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;

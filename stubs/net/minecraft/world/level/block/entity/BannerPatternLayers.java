@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a banner's pattern layers
+// Stand-in for Minecraft 26.1: banner pattern layers
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block entity that holds items and opens a menu
+// Stand-in for Minecraft 26.1: base container block entity
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

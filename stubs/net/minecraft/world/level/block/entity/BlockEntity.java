@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block entity and its saved data
+// Stand-in for Minecraft 26.1: block entity
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: ticks a block entity
+// Stand-in for Minecraft 26.1: block entity ticker
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a type of block entity and the blocks it is valid on
+// Stand-in for Minecraft 26.1: block entity type
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

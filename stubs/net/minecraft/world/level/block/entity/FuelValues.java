@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the world's furnace fuels and their burn times, given by whoever sets up the world
+// Stand-in for Minecraft 26.1: fuel values
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the behaviour of a block that its states call, and its properties
+// Stand-in for Minecraft 26.1: block behaviour
 package net.minecraft.world.level.block.state;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block with values for its properties
+// Stand-in for Minecraft 26.1: block state
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the properties of a block and its states, one object per combination of values
+// Stand-in for Minecraft 26.1: state definition
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

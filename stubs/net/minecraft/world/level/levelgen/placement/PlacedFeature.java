@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a placed feature, an entry of the world's data
+// Stand-in for Minecraft 26.1: placed feature
 package net.minecraft.world.level.levelgen.placement;
 
 public class PlacedFeature {}

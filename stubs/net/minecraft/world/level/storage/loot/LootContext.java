@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: what a loot roll knows: level, random and parameters
+// Stand-in for Minecraft 26.1: loot context
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a loot table whose drops are the world's data
+// Stand-in for Minecraft 26.1: loot table
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

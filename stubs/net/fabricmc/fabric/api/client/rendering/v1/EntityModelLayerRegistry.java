@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: model layers, recorded for a run to read
+// Stand-in for Fabric API: entity model layer registry
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: entity renderers, recorded for a run to read
+// Stand-in for Fabric API: entity renderer registry
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: living entity damage events
+// Stand-in for Fabric API: server living entity events
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: shared block state properties
+// Stand-in for Minecraft 26.1: block state properties
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.*;

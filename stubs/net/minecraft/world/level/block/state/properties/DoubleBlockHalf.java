@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: the halves of a two-block-tall block
+// Stand-in for Minecraft 26.1: double block half
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an enum block state property
+// Stand-in for Minecraft 26.1: enum property
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

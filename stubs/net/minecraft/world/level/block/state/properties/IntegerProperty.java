@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: an integer block state property
+// Stand-in for Minecraft 26.1: integer property
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.*;

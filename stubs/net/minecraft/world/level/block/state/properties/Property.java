@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: a block state property
+// Stand-in for Minecraft 26.1: property
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

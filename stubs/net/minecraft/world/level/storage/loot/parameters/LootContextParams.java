@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1: loot context parameters
+// Stand-in for Minecraft 26.1: loot context params
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.util.context.*;

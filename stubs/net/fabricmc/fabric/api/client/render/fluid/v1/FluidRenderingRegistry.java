@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: fluid models and transparency, recorded for a run to read
+// Stand-in for Fabric API: fluid rendering registry
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a HUD element
+// Stand-in for Fabric API: hud element
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import net.minecraft.client.*;

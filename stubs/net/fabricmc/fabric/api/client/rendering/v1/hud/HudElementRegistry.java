@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: HUD elements in drawing order
+// Stand-in for Fabric API: hud element registry
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the ids of vanilla HUD elements
+// Stand-in for Fabric API: vanilla hud elements
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import net.minecraft.resources.*;

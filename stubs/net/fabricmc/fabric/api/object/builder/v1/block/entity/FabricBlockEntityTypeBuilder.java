@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: builds a block entity type
+// Stand-in for Fabric API: fabric block entity type builder
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.*;
