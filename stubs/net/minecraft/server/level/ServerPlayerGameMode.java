@@ -41,11 +41,14 @@ public class ServerPlayerGameMode {
 
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.getBlockState(hit.getBlockPos());
-		InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
-		if (result.consumesAction()) return result;
-		if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
-			result = state.useWithoutItem(level, player, hit);
+		// A sneaking player with something in hand uses the item, not the block.
+		if (!player.isSecondaryUseActive() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
+			InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
 			if (result.consumesAction()) return result;
+			if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+				result = state.useWithoutItem(level, player, hit);
+				if (result.consumesAction()) return result;
+			}
 		}
 		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
 	}

@@ -23,7 +23,7 @@ public abstract class Entity {
 	private Entity vehicle;
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-	private boolean removed;
+	private boolean removed, shiftKeyDown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -39,6 +39,8 @@ public abstract class Entity {
 	public void tick() {}
 	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public Level level() { return level; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 	public EntityType<?> getType() { return type; }
 	public UUID getUUID() { return uuid; }
 	public Set<String> entityTags() { return tags; }

@@ -30,6 +30,7 @@ public abstract class Player extends LivingEntity {
 	public Abilities getAbilities() { return abilities; }
 	public boolean isCreative() { return abilities.instabuild; }
 	public boolean isSpectator() { return false; }
+	public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
 	@Override
 	public boolean hasInfiniteMaterials() { return abilities.instabuild; }
 	public boolean hasCorrectToolForDrops(BlockState state) { return !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state); }

@@ -1,0 +1,33 @@
+package nova.machines;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class StartTest {
+	private static long count(Registry<?> registry) {
+		return registry.holders().stream().filter(h -> h.key().identifier().getNamespace().equals("novamachines")).count();
+	}
+
+	@Test
+	void theLoaderRunsEveryEntrypointAndTheDataGeneratorWritesNothing(@TempDir Path output) throws Exception {
+		KnotClient.main(new String[]{"datagen", output.toString()});
+		assertEquals(98, count(BuiltInRegistries.BLOCK));
+		assertEquals(96 + 61, count(BuiltInRegistries.ITEM));
+		assertEquals(3, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
+		assertEquals(4, count(BuiltInRegistries.MENU));
+		assertEquals(2, count(BuiltInRegistries.FLUID));
+		assertEquals(4, count(BuiltInRegistries.ENTITY_TYPE));
+		assertEquals(1, count(BuiltInRegistries.MOB_EFFECT));
+		try (var written = Files.list(output)) {
+			assertEquals(0, written.count());
+		}
+	}
+}
