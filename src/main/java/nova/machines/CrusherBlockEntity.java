@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -44,7 +45,7 @@ public class CrusherBlockEntity extends BaseContainerBlockEntity {
 	private int workSoundCooldown;
 
 	// Synced to the menu: lit time, lit duration, progress, total time
-	private final ContainerData dataAccess = new ContainerData() {
+	protected final ContainerData dataAccess = new ContainerData() {
 		@Override
 		public int get(int index) {
 			return switch (index) {
@@ -75,7 +76,14 @@ public class CrusherBlockEntity extends BaseContainerBlockEntity {
 	};
 
 	public CrusherBlockEntity(BlockPos pos, BlockState blockState) {
-		super(ModBlockEntities.CRUSHER, pos, blockState);
+		this(ModBlockEntities.CRUSHER, pos, blockState);
+	}
+
+	/**
+	 * The hydraulic press runs this same cycle under its own type, menu and results.
+	 */
+	protected CrusherBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+		super(type, pos, blockState);
 	}
 
 	@Override
@@ -145,7 +153,7 @@ public class CrusherBlockEntity extends BaseContainerBlockEntity {
 		}
 
 		ItemStack fuel = crusher.items.get(FUEL_SLOT);
-		ItemStack result = getResultFor(crusher.items.get(INPUT_SLOT));
+		ItemStack result = crusher.resultFor(crusher.items.get(INPUT_SLOT));
 		boolean canCrush = crusher.canCrush(result);
 
 		// A battery is used only when the crusher is out of burn time and the current input can
@@ -289,6 +297,10 @@ public class CrusherBlockEntity extends BaseContainerBlockEntity {
 			return new ItemStack(Items.QUARTZ, 4);
 		}
 		return ItemStack.EMPTY;
+	}
+
+	protected ItemStack resultFor(ItemStack input) {
+		return getResultFor(input);
 	}
 
 	/**

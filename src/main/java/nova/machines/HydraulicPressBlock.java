@@ -3,53 +3,28 @@ package nova.machines;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * The hydraulic press block, shaped as the crusher's. LIT is only ever set by
- * HydraulicPressBlockEntity.serverTick.
+ * The crusher's block with the press's block entity; LIT, FACING and opening the menu are the
+ * crusher's.
  */
-public class HydraulicPressBlock extends BaseEntityBlock {
+public class HydraulicPressBlock extends CrusherBlock {
 	public static final MapCodec<HydraulicPressBlock> CODEC = simpleCodec(HydraulicPressBlock::new);
-	public static final EnumProperty<Direction> FACING = HorizontalDirectionalBlock.FACING;
-	public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
 	public HydraulicPressBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(LIT, false));
 	}
 
 	@Override
 	protected MapCodec<? extends BaseEntityBlock> codec() {
 		return CODEC;
-	}
-
-	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(FACING, LIT);
-	}
-
-	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		// The front faces the player who places it.
-		return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
@@ -59,15 +34,6 @@ public class HydraulicPressBlock extends BaseEntityBlock {
 
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		// Only the server presses; clients see the work through the LIT state.
 		return level.isClientSide() ? null : createTickerHelper(type, ModBlockEntities.HYDRAULIC_PRESS, HydraulicPressBlockEntity::serverTick);
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof HydraulicPressBlockEntity press) {
-			player.openMenu(press);
-		}
-		return InteractionResult.SUCCESS;
 	}
 }

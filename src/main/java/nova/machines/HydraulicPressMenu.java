@@ -8,11 +8,11 @@ import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The crusher's layout; the press also burns batteries, and only ingots go to its input.
+ * The crusher's layout and batteries; only what the press can press goes to its input.
  */
 public class HydraulicPressMenu extends CrusherMenu {
 	public HydraulicPressMenu(int containerId, Inventory inventory) {
-		this(containerId, inventory, new SimpleContainer(HydraulicPressBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
+		this(containerId, inventory, new SimpleContainer(CrusherBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
 	}
 
 	public HydraulicPressMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
