@@ -1,8 +1,4 @@
 // Stand-in for Minecraft 26.1: delta tracker
 package net.minecraft.client;
 
-public interface DeltaTracker {
-	DeltaTracker ZERO = () -> 0.0F;
-
-	float getGameTimeDeltaPartialTick();
-}
+public interface DeltaTracker {}

@@ -20,7 +20,6 @@ public class BlockPos {
 	public static BlockPos containing(Vec3 v) { return containing(v.x, v.y, v.z); }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-	@Override public String toString() { return "BlockPos[" + x + ", " + y + ", " + z + "]"; }
 
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }

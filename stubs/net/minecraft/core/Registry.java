@@ -28,7 +28,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 		return holder;
 	}
 
-	public Identifier getKey(T value) { Holder.Reference<T> holder = byValue.get(value); return holder == null ? null : holder.key().identifier(); }
 	public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
 	public Collection<Holder.Reference<T>> holders() { return byId.values(); }
 

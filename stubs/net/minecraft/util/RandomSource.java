@@ -6,14 +6,12 @@ import java.util.*;
 public interface RandomSource {
 	float nextFloat();
 	int nextInt(int bound);
-	double nextGaussian();
 
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return new RandomSource() {
 			public float nextFloat() { return random.nextFloat(); }
 			public int nextInt(int bound) { return random.nextInt(bound); }
-			public double nextGaussian() { return random.nextGaussian(); }
 		};
 	}
 }

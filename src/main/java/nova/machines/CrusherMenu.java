@@ -39,8 +39,6 @@ public class CrusherMenu extends AbstractContainerMenu {
 	 */
 	protected CrusherMenu(MenuType<?> menuType, int containerId, Inventory inventory, Container container, ContainerData data) {
 		super(menuType, containerId);
-		checkContainerSize(container, CrusherBlockEntity.CONTAINER_SIZE);
-		checkContainerDataCount(data, 4);
 		this.container = container;
 		this.data = data;
 		addSlot(new Slot(container, CrusherBlockEntity.INPUT_SLOT, 56, 17));

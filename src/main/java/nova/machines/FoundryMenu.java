@@ -33,8 +33,6 @@ public class FoundryMenu extends AbstractContainerMenu {
 
 	public FoundryMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
 		super(ModMenus.FOUNDRY, containerId);
-		checkContainerSize(container, FoundryBlockEntity.CONTAINER_SIZE);
-		checkContainerDataCount(data, 4);
 		this.container = container;
 		this.data = data;
 		this.level = inventory.player.level();

@@ -12,7 +12,6 @@ public class GuiGraphicsExtractor {
 	public record Drawn(Identifier texture, ItemStack item, int x, int y, int width, int height) {}
 
 	public final List<Drawn> drawn = new ArrayList<>();
-	public CursorType cursor;
 	private final int guiWidth, guiHeight;
 
 	public GuiGraphicsExtractor(int guiWidth, int guiHeight) { this.guiWidth = guiWidth; this.guiHeight = guiHeight; }
@@ -23,6 +22,6 @@ public class GuiGraphicsExtractor {
 	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
 	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int spriteWidth, int spriteHeight, int u, int v, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
 	public void item(ItemStack stack, int x, int y) { drawn.add(new Drawn(null, stack, x, y, 16, 16)); }
-	public void requestCursor(CursorType cursor) { this.cursor = cursor; }
+	public void requestCursor(CursorType cursor) {}
 	public void setTooltipForNextFrame(Font font, ItemStack stack, int x, int y) {}
 }

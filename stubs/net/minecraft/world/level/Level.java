@@ -18,8 +18,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-	/** What only reaches the player's senses is recorded for a run to read. */
-	public final List<SoundEvent> playedSounds = new ArrayList<>();
+	/** Explosions are recorded for a run to read, not rebuilt. */
 	public final List<Vec3> explosions = new ArrayList<>();
 	/** The world's biomes, given by whoever sets up the world. */
 	public Function<BlockPos, ResourceKey<Biome>> biomes = pos -> Biomes.PLAINS;
@@ -45,7 +44,6 @@ public abstract class Level implements LevelAccessor {
 	public Holder<Biome> getBiome(BlockPos pos) { return registryAccess.lookupOrThrow(Registries.BIOME).getOrThrow(biomes.apply(pos)); }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
 	/** A new block drops the old block entity, with its side effects, and gets its own. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -76,7 +74,7 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> e != except && !e.isRemoved() && e.getBoundingBox().intersects(area) && predicate.test(e)).toList();
 	}
 
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { explosions.add(new Vec3(x, y, z)); }
 

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.*;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T, EntityRenderState> {
-	public final float scale;
-	public final boolean fullBright;
-
-	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); this.scale = scale; this.fullBright = fullBright; }
+	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); }
 	public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0F, false); }
 
 	public EntityRenderState createRenderState() { return new EntityRenderState(); }

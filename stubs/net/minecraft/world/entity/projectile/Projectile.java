@@ -21,10 +21,7 @@ public abstract class Projectile extends Entity {
 	}
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		var random = level().getRandom();
-		Vec3 direction = new Vec3(x, y, z).normalize();
-		Vec3 spread = new Vec3(random.nextGaussian(), random.nextGaussian(), random.nextGaussian()).scale(0.0075 * inaccuracy);
-		setDeltaMovement(direction.add(spread).scale(velocity));
+		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
 	}
 
 	@Override

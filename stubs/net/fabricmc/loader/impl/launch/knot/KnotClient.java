@@ -26,10 +26,7 @@ public final class KnotClient {
 		JsonArray classes = entrypoints.has(name) ? entrypoints.getAsJsonArray(name) : new JsonArray();
 		Object[] created = new Object[classes.size()];
 		int i = 0;
-		for (JsonElement element : classes) {
-			String className = element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString();
-			created[i++] = Class.forName(className).getDeclaredConstructor().newInstance();
-		}
+		for (JsonElement element : classes) created[i++] = Class.forName(element.getAsString()).getDeclaredConstructor().newInstance();
 		return created;
 	}
 }

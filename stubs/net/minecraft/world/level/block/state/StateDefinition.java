@@ -12,8 +12,6 @@ public class StateDefinition<O, S> {
 
 	private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = properties; }
 
-	public List<Property<?>> getProperties() { return properties; }
-
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		properties.forEach(p -> values.put(p, p.getPossibleValues().get(0)));
