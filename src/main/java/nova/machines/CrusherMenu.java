@@ -12,14 +12,10 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Input, fuel and result slots at the block entity's indices, then the player's inventory
- * (3 to 29) and hotbar (30 to 38), laid out as the vanilla furnace whose art the screen uses.
+ * Input, fuel and result slots at the block entity's indices, then the player's inventory and
+ * hotbar, laid out as the vanilla furnace whose art the screen uses.
  */
 public class CrusherMenu extends AbstractContainerMenu {
-	private static final int INVENTORY_START = 3;
-	private static final int HOTBAR_START = 30;
-	private static final int HOTBAR_END = 39;
-
 	private final Container container;
 	private final ContainerData data;
 
@@ -38,14 +34,12 @@ public class CrusherMenu extends AbstractContainerMenu {
 	 * The hydraulic press shares this layout under its own menu type.
 	 */
 	protected CrusherMenu(MenuType<?> menuType, int containerId, Inventory inventory, Container container, ContainerData data) {
-		super(menuType, containerId);
-		this.container = container;
-		this.data = data;
+		this(menuType, containerId, container, data);
 		addSlot(new Slot(container, CrusherBlockEntity.INPUT_SLOT, 56, 17));
 		addSlot(new Slot(container, CrusherBlockEntity.FUEL_SLOT, 56, 53) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
-				return CrusherBlockEntity.isFuel(stack);
+				return isFuel(stack);
 			}
 		});
 		addSlot(new Slot(container, CrusherBlockEntity.RESULT_SLOT, 116, 35) {
@@ -55,16 +49,34 @@ public class CrusherMenu extends AbstractContainerMenu {
 			}
 		});
 		addStandardInventorySlots(inventory, 8, 84);
-		addDataSlots(data);
 	}
 
 	/**
-	 * Whether shift-click sends a stack to the input slot.
+	 * For the foundry, which lays out its own slots: the inputs first, then fuel and result, as
+	 * in the block entities.
+	 */
+	protected CrusherMenu(MenuType<?> menuType, int containerId, Container container, ContainerData data) {
+		super(menuType, containerId);
+		this.container = container;
+		this.data = data;
+		addDataSlots(data);
+	}
+
+	protected boolean isFuel(ItemStack stack) {
+		return CrusherBlockEntity.isFuel(stack);
+	}
+
+	/**
+	 * Whether shift-click sends a stack to the input slots.
 	 */
 	protected boolean canProcess(ItemStack stack) {
 		return !CrusherBlockEntity.getResultFor(stack).isEmpty();
 	}
 
+	/**
+	 * Machine slots, then the player's inventory and hotbar; fuel and result are the last two
+	 * machine slots.
+	 */
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		Slot slot = this.slots.get(index);
@@ -72,26 +84,30 @@ public class CrusherMenu extends AbstractContainerMenu {
 			return ItemStack.EMPTY;
 		}
 
+		int inventoryStart = container.getContainerSize();
+		int fuelSlot = inventoryStart - 2;
+		int hotbarStart = inventoryStart + 27;
+		int hotbarEnd = hotbarStart + 9;
 		ItemStack stack = slot.getItem();
 		ItemStack original = stack.copy();
-		if (index < INVENTORY_START) {
+		if (index < inventoryStart) {
 			// Out of the machine, hotbar first.
-			if (!moveItemStackTo(stack, INVENTORY_START, HOTBAR_END, true)) {
+			if (!moveItemStackTo(stack, inventoryStart, hotbarEnd, true)) {
 				return ItemStack.EMPTY;
 			}
-		} else if (CrusherBlockEntity.isFuel(stack)) {
-			if (!moveItemStackTo(stack, CrusherBlockEntity.FUEL_SLOT, CrusherBlockEntity.FUEL_SLOT + 1, false)) {
+		} else if (isFuel(stack)) {
+			if (!moveItemStackTo(stack, fuelSlot, fuelSlot + 1, false)) {
 				return ItemStack.EMPTY;
 			}
 		} else if (canProcess(stack)) {
-			if (!moveItemStackTo(stack, CrusherBlockEntity.INPUT_SLOT, CrusherBlockEntity.INPUT_SLOT + 1, false)) {
+			if (!moveItemStackTo(stack, 0, fuelSlot, false)) {
 				return ItemStack.EMPTY;
 			}
-		} else if (index < HOTBAR_START) {
-			if (!moveItemStackTo(stack, HOTBAR_START, HOTBAR_END, false)) {
+		} else if (index < hotbarStart) {
+			if (!moveItemStackTo(stack, hotbarStart, hotbarEnd, false)) {
 				return ItemStack.EMPTY;
 			}
-		} else if (!moveItemStackTo(stack, INVENTORY_START, HOTBAR_START, false)) {
+		} else if (!moveItemStackTo(stack, inventoryStart, hotbarStart, false)) {
 			return ItemStack.EMPTY;
 		}
 

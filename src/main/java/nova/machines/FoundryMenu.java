@@ -3,8 +3,6 @@ package nova.machines;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
@@ -12,16 +10,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Two inputs, fuel and result at the block entity's indices, then the player's inventory
- * (4 to 30) and hotbar (31 to 39).
+ * The crusher's menu with two inputs; the foundry burns whatever the level's fuel values accept.
  */
-public class FoundryMenu extends AbstractContainerMenu {
-	private static final int INVENTORY_START = 4;
-	private static final int HOTBAR_START = 31;
-	private static final int HOTBAR_END = 40;
-
-	private final Container container;
-	private final ContainerData data;
+public class FoundryMenu extends CrusherMenu {
 	private final Level level;
 
 	/**
@@ -32,17 +23,14 @@ public class FoundryMenu extends AbstractContainerMenu {
 	}
 
 	public FoundryMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
-		super(ModMenus.FOUNDRY, containerId);
-		this.container = container;
-		this.data = data;
+		super(ModMenus.FOUNDRY, containerId, container, data);
 		this.level = inventory.player.level();
 		addSlot(new InputSlot(container, FoundryBlockEntity.FIRST_INPUT_SLOT, 38, 17));
 		addSlot(new InputSlot(container, FoundryBlockEntity.SECOND_INPUT_SLOT, 56, 17));
 		addSlot(new Slot(container, FoundryBlockEntity.FUEL_SLOT, 56, 53) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
-				// The foundry burns whatever the level's fuel values accept.
-				return level.fuelValues().isFuel(stack);
+				return isFuel(stack);
 			}
 		});
 		addSlot(new Slot(container, FoundryBlockEntity.RESULT_SLOT, 116, 35) {
@@ -52,67 +40,16 @@ public class FoundryMenu extends AbstractContainerMenu {
 			}
 		});
 		addStandardInventorySlots(inventory, 8, 84);
-		addDataSlots(data);
 	}
 
 	@Override
-	public ItemStack quickMoveStack(Player player, int index) {
-		Slot slot = this.slots.get(index);
-		if (!slot.hasItem()) {
-			return ItemStack.EMPTY;
-		}
-
-		ItemStack stack = slot.getItem();
-		ItemStack original = stack.copy();
-		if (index < INVENTORY_START) {
-			if (!moveItemStackTo(stack, INVENTORY_START, HOTBAR_END, true)) {
-				return ItemStack.EMPTY;
-			}
-		} else if (level.fuelValues().isFuel(stack)) {
-			if (!moveItemStackTo(stack, FoundryBlockEntity.FUEL_SLOT, FoundryBlockEntity.FUEL_SLOT + 1, false)) {
-				return ItemStack.EMPTY;
-			}
-		} else if (FoundryBlockEntity.isPotentialInput(stack)) {
-			if (!moveItemStackTo(stack, FoundryBlockEntity.FIRST_INPUT_SLOT, FoundryBlockEntity.SECOND_INPUT_SLOT + 1, false)) {
-				return ItemStack.EMPTY;
-			}
-		} else if (index < HOTBAR_START) {
-			if (!moveItemStackTo(stack, HOTBAR_START, HOTBAR_END, false)) {
-				return ItemStack.EMPTY;
-			}
-		} else if (!moveItemStackTo(stack, INVENTORY_START, HOTBAR_START, false)) {
-			return ItemStack.EMPTY;
-		}
-
-		if (stack.isEmpty()) {
-			slot.setByPlayer(ItemStack.EMPTY);
-		} else {
-			slot.setChanged();
-		}
-		if (stack.getCount() == original.getCount()) {
-			return ItemStack.EMPTY;
-		}
-		slot.onTake(player, stack);
-		return original;
+	protected boolean isFuel(ItemStack stack) {
+		return level.fuelValues().isFuel(stack);
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
-		return container.stillValid(player);
-	}
-
-	public boolean isLit() {
-		return data.get(0) > 0;
-	}
-
-	public float getLitProgress() {
-		int litDuration = data.get(1);
-		return litDuration == 0 ? 0.0F : Math.min(1.0F, (float) data.get(0) / litDuration);
-	}
-
-	public float getBurnProgress() {
-		int total = data.get(3);
-		return total == 0 ? 0.0F : Math.min(1.0F, (float) data.get(2) / total);
+	protected boolean canProcess(ItemStack stack) {
+		return FoundryBlockEntity.isPotentialInput(stack);
 	}
 
 	private static class InputSlot extends Slot {
