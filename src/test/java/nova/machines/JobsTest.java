@@ -1,0 +1,217 @@
+package nova.machines;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.Test;
+
+class JobsTest {
+	private final ServerLevel level = Host.world();
+	private final ServerPlayer player = Host.player(level);
+
+	@Test
+	void largeFlowerPotTakesAPlantGivesItBackAndDropsIt() {
+		Host.place(player, Host.POS, new ItemStack(ModBlocks.LARGE_FLOWER_POT));
+		ItemStack sunflowers = new ItemStack(Items.SUNFLOWER, 2);
+		Host.use(player, Host.POS, Direction.UP, sunflowers);
+		assertEquals(LargeFlowerPotBlock.Plant.SUNFLOWER, level.getBlockState(Host.POS).getValue(LargeFlowerPotBlock.PLANT));
+		assertEquals(1, sunflowers.getCount());
+		Host.use(player, Host.POS, Direction.UP, ItemStack.EMPTY);
+		assertTrue(player.getMainHandItem().is(Items.SUNFLOWER));
+		Host.use(player, Host.POS, Direction.UP, new ItemStack(Items.STICK));
+		assertEquals(LargeFlowerPotBlock.Plant.EMPTY, level.getBlockState(Host.POS).getValue(LargeFlowerPotBlock.PLANT));
+		Host.use(player, Host.POS, Direction.UP, new ItemStack(Items.SUNFLOWER));
+		player.gameMode.destroyBlock(Host.POS);
+		assertTrue(Host.drops(level).get(0).is(Items.SUNFLOWER));
+	}
+
+	@Test
+	void riceIsPlantedOnMudOnly() {
+		for (var soil : List.of(Blocks.FARMLAND, Blocks.DIRT, Blocks.MUD)) {
+			level.setBlock(Host.POS, soil.defaultBlockState(), 3);
+			Host.use(player, Host.POS, Direction.UP, new ItemStack(ModItems.RICE));
+			assertEquals(soil == Blocks.MUD, level.getBlockState(Host.POS.above()).is(ModBlocks.RICE_CROP));
+		}
+		assertTrue(((RiceCropBlock) ModBlocks.RICE_CROP).getCloneItemStack(level, Host.POS, null, false).is(ModItems.RICE));
+	}
+
+	@Test
+	void hammerBreaksTheBreakableThreeByThreeAcrossTheView() {
+		for (int x = -1; x <= 1; x++) for (int y = 63; y <= 65; y++) level.setBlock(new BlockPos(x, y, 0), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(-1, 63, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(1, 63, 0), Blocks.BEDROCK.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(0, 64, -1), Blocks.STONE.defaultBlockState(), 3);
+		ItemStack hammer = new ItemStack(ModItems.PNEUMATIC_HAMMER);
+		player.setItemInHand(InteractionHand.MAIN_HAND, hammer);
+		player.gameMode.destroyBlock(Host.POS);
+		assertEquals(7, hammer.getDamageValue());
+		assertTrue(level.getBlockState(new BlockPos(-1, 63, 0)).is(Blocks.OBSIDIAN));
+		assertTrue(level.getBlockState(new BlockPos(1, 63, 0)).is(Blocks.BEDROCK));
+		assertTrue(level.getBlockState(new BlockPos(0, 64, -1)).is(Blocks.STONE));
+
+		hammer.setDamageValue(hammer.getMaxDamage() - 2);
+		level.setBlock(Host.POS, Blocks.STONE.defaultBlockState(), 3);
+		player.setXRot(90);
+		player.gameMode.destroyBlock(Host.POS);
+		assertTrue(level.getBlockState(new BlockPos(0, 64, -1)).is(Blocks.STONE));
+		assertEquals(1, hammer.getCount());
+	}
+
+	@Test
+	void grinderFellsTheLogsAboveUpToTheFirstGap() {
+		for (int y = 64; y <= 75; y++) if (y != 71) level.setBlock(new BlockPos(0, y, 0), Blocks.OAK_LOG.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.GRINDER));
+		player.gameMode.destroyBlock(Host.POS);
+		assertTrue(level.getBlockState(new BlockPos(0, 70, 0)).isAir());
+		assertTrue(level.getBlockState(new BlockPos(0, 72, 0)).is(Blocks.OAK_LOG));
+	}
+
+	@Test
+	void dualGauntletsAndKatanasSpeedUpAndSwingTheOffHand() {
+		Identifier gauntlets = Identifier.fromNamespaceAndPath("novamachines", "dual_gauntlet_attack_speed");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.IRON_GAUNTLETS));
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModItems.STEEL_GAUNTLETS));
+		Host.tick(level, 1);
+		assertEquals(6.0, player.getAttribute(Attributes.ATTACK_SPEED).getValue());
+		player.attack(Host.player(level));
+		assertEquals(InteractionHand.OFF_HAND, player.swingingArm);
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+		Host.tick(level, 1);
+		assertFalse(player.getAttribute(Attributes.ATTACK_SPEED).hasModifier(gauntlets));
+		player.swingingArm = null;
+		player.gameMode.handleBlockBreakAction(Host.POS, Direction.UP);
+		assertNull(player.swingingArm);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.KATANA));
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModItems.KATANA));
+		Host.tick(level, 1);
+		assertEquals(4.1, player.getAttribute(Attributes.ATTACK_SPEED).getValue(), 1e-9);
+		player.gameMode.handleBlockBreakAction(Host.POS, Direction.UP);
+		assertEquals(InteractionHand.OFF_HAND, player.swingingArm);
+	}
+
+	@Test
+	void hardFallsBreakBonesAndRestHealsThem() {
+		ServerPlayer other = Host.player(level);
+		other.hurtServer(level, level.damageSources().fall(), 10);
+		other.hurtServer(level, level.damageSources().source(DamageTypes.GENERIC, null, null), 15);
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModItems.STEEL_SHIELD));
+		player.startUsingItem(InteractionHand.OFF_HAND);
+		player.hurtServer(level, level.damageSources().fall(), 11);
+		assertNull(other.getEffect(ModEffects.BROKEN_BONE));
+		assertNull(player.getEffect(ModEffects.BROKEN_BONE));
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+		player.hurtServer(level, level.damageSources().fall(), 11);
+		player.hurtServer(level, level.damageSources().fall(), 11);
+		assertEquals(1, player.getEffect(ModEffects.BROKEN_BONE).getAmplifier());
+		assertEquals(1, player.getEffect(MobEffects.SLOWNESS).getAmplifier());
+		player.startSleeping(Host.POS);
+		Host.tick(level, 1200);
+		assertEquals(0, player.getEffect(ModEffects.BROKEN_BONE).getAmplifier());
+		Host.tick(level, 1200);
+		assertNull(player.getEffect(ModEffects.BROKEN_BONE));
+		assertNull(player.getEffect(MobEffects.SLOWNESS));
+	}
+
+	@Test
+	void aLegacyArmorStandSeatIsCleanedUpLikeASeat() {
+		ArmorStand stand = EntityType.ARMOR_STAND.create(level);
+		stand.entityTags().add("novamachines.sofa_seat");
+		level.addFreshEntity(stand);
+		Host.tick(level, 20);
+		assertTrue(stand.isRemoved());
+	}
+
+	@Test
+	void lootTablesGetLeatherBooksAndSwampRice() {
+		Registry<LootTable> tables = level.registryAccess().lookupOrThrow(Registries.LOOT_TABLE);
+		LootTable cow = Registry.register(tables, key("entities/cow"), new LootTable(List.of(new ItemStack(Items.COAL))));
+		LootTable city = Registry.register(tables, key("chests/ancient_city"), new LootTable(List.of()));
+		RandomSource always = random(0.1F);
+		assertEquals(List.of(Items.COAL, Items.LEATHER), cow.getRandomItems(new LootContext(level, Map.of(), always)).stream().map(ItemStack::getItem).toList());
+		List<ItemStack> books = city.getRandomItems(new LootContext(level, Map.of(), always));
+		assertEquals(3, books.size());
+		var efficiency = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY);
+		assertEquals(5, books.get(1).get(DataComponents.STORED_ENCHANTMENTS).getLevel(efficiency));
+		assertTrue(city.getRandomItems(new LootContext(level, Map.of(), random(0.3F))).isEmpty());
+
+		level.biomes = pos -> pos.getX() > 100 ? Biomes.SWAMP : Biomes.PLAINS;
+		assertTrue(city.getRandomItems(new LootContext(level, Map.of(LootContextParams.ORIGIN, new Vec3(200, 64, 0)), always)).get(3).is(ModItems.RICE));
+		assertEquals(3, city.getRandomItems(new LootContext(level, Map.of(LootContextParams.ORIGIN, new Vec3(0, 64, 0)), always)).size());
+		assertEquals(3, city.getRandomItems(new LootContext(level, Map.of(), always)).size());
+	}
+
+	private static ResourceKey<LootTable> key(String path) {
+		return ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace(path));
+	}
+
+	private static RandomSource random(float value) {
+		return new RandomSource() {
+			public float nextFloat() { return value; }
+			public int nextInt(int bound) { return 0; }
+		};
+	}
+
+	@Test
+	void worldGenerationAddsOresOverworldWideAndRiceToSwamps() {
+		BiomeSelectionContext plains = new BiomeSelectionContext(Biomes.PLAINS, true);
+		BiomeSelectionContext swamp = new BiomeSelectionContext(Biomes.MANGROVE_SWAMP, true);
+		assertEquals(4, BiomeModifications.featuresAdded(plains, GenerationStep.Decoration.UNDERGROUND_ORES).size());
+		assertEquals(List.of(), BiomeModifications.featuresAdded(new BiomeSelectionContext(Biomes.NETHER_WASTES, false), GenerationStep.Decoration.UNDERGROUND_ORES));
+		assertEquals(List.of(), BiomeModifications.featuresAdded(plains, GenerationStep.Decoration.VEGETAL_DECORATION));
+		assertEquals(List.of(ModWorldGeneration.RICE_CROP_PLACED_KEY), BiomeModifications.featuresAdded(swamp, GenerationStep.Decoration.VEGETAL_DECORATION));
+	}
+
+	@Test
+	void tabsAndItemsCarryWhatTheModGivesThem() {
+		List<Item> combat = new ArrayList<>();
+		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT).invoker().modifyOutput(stack -> combat.add(stack.getItem()));
+		assertEquals(12, combat.size());
+		assertTrue(combat.contains(ModItems.RIFLE));
+		List<Item> building = new ArrayList<>();
+		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.BUILDING_BLOCKS).invoker().modifyOutput(stack -> building.add(stack.getItem()));
+		assertEquals(2 + 16 + 13 + 39, building.size());
+
+		var enchantments = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
+		assertEquals(10, new ItemStack(ModItems.EFFICIENCY_10_BOOK).get(DataComponents.STORED_ENCHANTMENTS).getLevel(enchantments.getOrThrow(Enchantments.EFFICIENCY)));
+		assertEquals(5, new ItemStack(ModItems.UNBREAKING_5_BOOK).get(DataComponents.ENCHANTMENTS).getLevel(enchantments.getOrThrow(Enchantments.UNBREAKING)));
+		assertNotEquals(new ItemStack(ModItems.ECHO_SHIELD).get(DataComponents.BLOCKS_ATTACKS).bypassedBy(),
+			new ItemStack(ModItems.STEEL_SHIELD).get(DataComponents.BLOCKS_ATTACKS).bypassedBy());
+		assertEquals(13, new ItemStack(ModItems.BEEF_SANDWICH).get(DataComponents.FOOD).nutrition());
+		assertEquals(368, new ItemStack(ModItems.STEEL_CHESTPLATE).getMaxDamage());
+		assertEquals(20.0, new ItemStack(ModItems.KATANA).get(DataComponents.ATTRIBUTE_MODIFIERS).modifiers().get(0).modifier().amount());
+	}
+}
