@@ -7,9 +7,7 @@ public class SoundEvents {
 	public static final SoundEvent GRINDSTONE_USE = s("block.grindstone.use"), UI_STONECUTTER_TAKE_RESULT = s("ui.stonecutter.take_result"),
 		ANVIL_USE = s("block.anvil.use"), ANVIL_HIT = s("block.anvil.hit"), CHAIN_BREAK = s("block.chain.break"), WOOD_BREAK = s("block.wood.break"),
 		BLASTFURNACE_FIRE_CRACKLE = s("block.blastfurnace.fire_crackle"), GRASS_PLACE = s("block.grass.place"), GRASS_BREAK = s("block.grass.break"),
-		BUCKET_FILL_LAVA = s("item.bucket.fill_lava"), BUCKET_EMPTY_LAVA = s("item.bucket.empty_lava"), UI_STONECUTTER_SELECT_RECIPE = s("ui.stonecutter.select_recipe"),
-		PISTON_EXTEND = s("block.piston.extend"), SNOWBALL_THROW = s("entity.snowball.throw"), GENERIC_EXPLODE = s("entity.generic.explode"),
-		CROSSBOW_SHOOT = s("item.crossbow.shoot"), WOOL_PLACE = s("block.wool.place");
+		BUCKET_FILL_LAVA = s("item.bucket.fill_lava"), UI_STONECUTTER_SELECT_RECIPE = s("ui.stonecutter.select_recipe");
 	public static final Holder<SoundEvent> SHIELD_BLOCK = h("item.shield.block"), SHIELD_BREAK = h("item.shield.break"), ARMOR_EQUIP_IRON = h("item.armor.equip_iron");
 
 	private static SoundEvent s(String name) { return new SoundEvent(name); }

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
@@ -49,13 +48,9 @@ public class WoodenLatheBlock extends HorizontalDirectionalBlock {
 	@Override
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
 		if (!level.isClientSide()) {
-			player.openMenu(getMenuProvider(level, pos));
+			player.openMenu(new SimpleMenuProvider((containerId, inventory, opener) ->
+				new WoodLatheMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)), CONTAINER_TITLE));
 		}
 		return InteractionResult.SUCCESS;
-	}
-
-	private MenuProvider getMenuProvider(Level level, BlockPos pos) {
-		return new SimpleMenuProvider((containerId, inventory, player) ->
-			new WoodLatheMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)), CONTAINER_TITLE);
 	}
 }

@@ -2,12 +2,10 @@ package nova.machines;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import org.junit.jupiter.api.Test;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import org.junit.jupiter.api.*;
 
 class HydraulicPressTest {
 	private final ServerLevel level = Host.world();

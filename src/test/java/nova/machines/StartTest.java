@@ -2,14 +2,12 @@ package nova.machines;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import net.fabricmc.loader.impl.launch.knot.KnotClient;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import java.nio.file.*;
+import net.fabricmc.loader.impl.launch.knot.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class StartTest {
 	private static long count(Registry<?> registry) {
