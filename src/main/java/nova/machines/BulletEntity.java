@@ -10,9 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
-/**
- * A rifle bullet: it hurts the first entity it hits and is gone at the first hit of any kind.
- */
 public class BulletEntity extends ThrowableItemProjectile {
 	private static final float DAMAGE = 8.0F;
 

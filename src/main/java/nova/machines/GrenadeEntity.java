@@ -8,9 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
-/**
- * A thrown grenade that explodes where it hits, whether a block or an entity.
- */
 public class GrenadeEntity extends ThrowableItemProjectile {
 	private static final float EXPLOSION_RADIUS = 2.5F;
 

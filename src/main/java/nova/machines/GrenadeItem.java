@@ -8,9 +8,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Thrown like a snowball; GrenadeEntity does the exploding.
- */
 public class GrenadeItem extends Item {
     public GrenadeItem(Item.Properties properties) {
         super(properties);

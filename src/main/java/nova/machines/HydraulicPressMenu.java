@@ -7,9 +7,6 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The crusher's layout and batteries; only what the press can press goes to its input.
- */
 public class HydraulicPressMenu extends CrusherMenu {
 	public HydraulicPressMenu(int containerId, Inventory inventory) {
 		this(containerId, inventory, new SimpleContainer(CrusherBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));

@@ -10,9 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Fires one bullet from the player's inventory per use and wears by one per shot.
- */
 public class RifleItem extends Item {
     public RifleItem(Item.Properties properties) {
         super(properties);

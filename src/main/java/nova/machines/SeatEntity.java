@@ -9,9 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
-/**
- * An invisible seat on a sofa, with no behaviour of its own; ModSofaSeats removes it.
- */
 public class SeatEntity extends Entity {
 	public SeatEntity(EntityType<? extends SeatEntity> type, Level level) {
 		super(type, level);

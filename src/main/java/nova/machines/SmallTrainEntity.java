@@ -5,9 +5,6 @@ import net.minecraft.world.entity.vehicle.Minecart;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
-/**
- * A rideable minecart that breaks back into the small train item.
- */
 public class SmallTrainEntity extends Minecart {
 	public SmallTrainEntity(EntityType<? extends SmallTrainEntity> type, Level level) {
 		super(type, level);

@@ -9,9 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Turns a block with a horizontal facing a quarter clockwise, one durability per turn.
- */
 public class WrenchItem extends Item {
     public WrenchItem(Item.Properties properties) {
         super(properties);

@@ -27,7 +27,7 @@ public abstract class LivingEntity extends Entity {
 	private BlockPos sleepingPos;
 	private InteractionHand usedHand;
 
-	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); addAttribute(Attributes.MAX_HEALTH); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
 	protected void addAttribute(Holder<Attribute> attribute) { attributes.put(attribute, new AttributeInstance(attribute.value())); }
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }

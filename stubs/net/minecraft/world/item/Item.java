@@ -63,11 +63,7 @@ public class Item implements ItemLike {
 
 		private Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed) {
 			return durability(material.durability()).repairable(material.repairItems())
-				.component(DataComponents.TOOL, new Tool(material.incorrectBlocksForDrops(), mineable, material.speed()))
-				.attributes(ItemAttributeModifiers.builder()
-					.add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, attackDamage + material.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-					.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, attackSpeed, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
-					.build());
+				.component(DataComponents.TOOL, new Tool(material.incorrectBlocksForDrops(), mineable, material.speed()));
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {

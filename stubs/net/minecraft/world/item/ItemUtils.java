@@ -5,10 +5,6 @@ import net.minecraft.world.entity.player.*;
 
 public class ItemUtils {
 	public static ItemStack createFilledResult(ItemStack used, Player player, ItemStack result) {
-		if (player.hasInfiniteMaterials()) {
-			if (!player.getInventory().contains(result)) player.getInventory().add(result);
-			return used;
-		}
 		used.shrink(1);
 		if (used.isEmpty()) return result;
 		if (!player.getInventory().add(result)) player.drop(result);

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.player.Inventory;
 
 import nova.machines.FoundryMenu;
 
-/**
- * The crusher's screen on the furnace art, for the foundry's menu.
- */
 public class FoundryScreen extends CrusherScreen<FoundryMenu> {
    public FoundryScreen(FoundryMenu menu, Inventory inventory, Component title) {
       super(menu, inventory, title);

@@ -25,11 +25,7 @@ public class LiquidBlock extends Block {
 	@Override
 	protected FluidState getFluidState(BlockState state) { int level = state.getValue(LEVEL); return level == 0 ? fluid.getSource(false) : fluid.getFlowing(8 - Math.min(level, 7), false); }
 
-	public ItemStack pickupBlock(LivingEntity entity, LevelAccessor level, BlockPos pos, BlockState state) {
-		if (state.getValue(LEVEL) != 0) return ItemStack.EMPTY;
-		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
-		return new ItemStack(fluid.getBucket());
-	}
+	public ItemStack pickupBlock(LivingEntity entity, LevelAccessor level, BlockPos pos, BlockState state) { return new ItemStack(fluid.getBucket()); }
 
 	public Optional<SoundEvent> getPickupSound() { return Optional.empty(); }
 }
