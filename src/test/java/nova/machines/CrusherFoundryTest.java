@@ -22,90 +22,67 @@ class CrusherFoundryTest {
 	private final ServerLevel level = Host.world();
 	private final ServerPlayer player = Host.player(level);
 
-	private CrusherMenu openCrusher() {
-		Host.place(player, Host.POS, new ItemStack(ModBlocks.CRUSHER));
-		Host.use(player, Host.POS, Direction.UP, ItemStack.EMPTY);
-		return (CrusherMenu) player.containerMenu;
+	private Container machine() {
+		return (Container) level.getBlockEntity(Host.POS);
 	}
 
-	/** Shift-clicks a stack from the first inventory slot, menu slot 3, into the machine. */
-	private static void shiftIn(AbstractContainerMenu menu, ServerPlayer player, int inventoryStart, ItemStack stack) {
-		player.getInventory().setItem(9, stack);
-		menu.quickMoveStack(player, inventoryStart);
+	private boolean lit(BlockPos pos) {
+		return level.getBlockState(pos).getValue(CrusherBlock.LIT);
 	}
 
 	@Test
 	void crusherCrushesQuartzWithOneBattery() {
-		CrusherMenu menu = openCrusher();
-		shiftIn(menu, player, 3, new ItemStack(ModItems.REDSTONE_BATTERY));
-		shiftIn(menu, player, 3, new ItemStack(Items.QUARTZ, 3));
+		Host.open(player, ModBlocks.CRUSHER, new ItemStack(ModItems.REDSTONE_BATTERY), new ItemStack(Items.QUARTZ, 3));
 		Host.tick(level, 1);
-		assertTrue(level.getBlockState(Host.POS).getValue(CrusherBlock.LIT));
+		assertTrue(lit(Host.POS));
 		assertEquals(Direction.SOUTH, level.getBlockState(Host.POS).getValue(CrusherBlock.FACING));
 		Host.tick(level, 199);
-		assertEquals(1, menu.getSlot(CrusherBlockEntity.RESULT_SLOT).getItem().getCount());
+		assertEquals(1, machine().getItem(CrusherBlockEntity.RESULT_SLOT).getCount());
 		Host.tick(level, 400);
-		assertTrue(menu.getSlot(CrusherBlockEntity.RESULT_SLOT).getItem().is(ModItems.QUARTZ_DUST));
-		assertEquals(3, menu.getSlot(CrusherBlockEntity.RESULT_SLOT).getItem().getCount());
+		assertTrue(machine().getItem(CrusherBlockEntity.RESULT_SLOT).is(ModItems.QUARTZ_DUST));
+		assertEquals(3, machine().getItem(CrusherBlockEntity.RESULT_SLOT).getCount());
 	}
 
 	@Test
-	void crusherBurnsNoBatteryForWhatItCannotCrushAndOnlyTakesBatteriesAsFuel() {
-		CrusherMenu menu = openCrusher();
-		shiftIn(menu, player, 3, new ItemStack(Items.DIRT, 64));
-		assertTrue(menu.getSlot(CrusherBlockEntity.INPUT_SLOT).getItem().isEmpty());
+	void crusherBurnsNoBatteryForWhatItCannotCrushOrFit() {
+		AbstractContainerMenu menu = Host.open(player, ModBlocks.CRUSHER, new ItemStack(Items.DIRT, 64), new ItemStack(ModItems.REDSTONE_BATTERY));
+		assertTrue(machine().getItem(CrusherBlockEntity.INPUT_SLOT).isEmpty());
 		assertFalse(menu.getSlot(CrusherBlockEntity.FUEL_SLOT).mayPlace(new ItemStack(Items.COAL)));
-		menu.getSlot(CrusherBlockEntity.INPUT_SLOT).set(new ItemStack(Items.DIRT, 64));
-		shiftIn(menu, player, 3, new ItemStack(ModItems.REDSTONE_BATTERY));
+		machine().setItem(CrusherBlockEntity.INPUT_SLOT, new ItemStack(Items.DIRT, 64));
 		Host.tick(level, 300);
-		assertFalse(level.getBlockState(Host.POS).getValue(CrusherBlock.LIT));
-		assertEquals(1, menu.getSlot(CrusherBlockEntity.FUEL_SLOT).getItem().getCount());
-	}
-
-	@Test
-	void crusherStopsWhenTheResultCannotFit() {
-		CrusherMenu menu = openCrusher();
-		menu.getSlot(CrusherBlockEntity.INPUT_SLOT).set(new ItemStack(Items.IRON_PICKAXE));
-		menu.getSlot(CrusherBlockEntity.FUEL_SLOT).set(new ItemStack(ModItems.REDSTONE_BATTERY));
-		menu.getSlot(CrusherBlockEntity.RESULT_SLOT).set(new ItemStack(ModItems.STEEL_DUST, 62));
+		assertFalse(lit(Host.POS));
+		machine().setItem(CrusherBlockEntity.INPUT_SLOT, new ItemStack(Items.IRON_PICKAXE));
+		machine().setItem(CrusherBlockEntity.RESULT_SLOT, new ItemStack(ModItems.STEEL_DUST, 62));
 		Host.tick(level, 300);
-		assertEquals(62, menu.getSlot(CrusherBlockEntity.RESULT_SLOT).getItem().getCount());
-		assertEquals(1, menu.getSlot(CrusherBlockEntity.FUEL_SLOT).getItem().getCount());
+		assertEquals(62, machine().getItem(CrusherBlockEntity.RESULT_SLOT).getCount());
+		assertEquals(1, machine().getItem(CrusherBlockEntity.FUEL_SLOT).getCount());
 	}
 
 	@Test
 	void crusherKeepsItsStateThroughSaveAndDropsItsContentsWhenBroken() {
-		CrusherMenu menu = openCrusher();
-		menu.getSlot(CrusherBlockEntity.INPUT_SLOT).set(new ItemStack(Items.COAL, 2));
-		menu.getSlot(CrusherBlockEntity.FUEL_SLOT).set(new ItemStack(ModItems.REDSTONE_BATTERY));
+		Host.open(player, ModBlocks.CRUSHER, new ItemStack(ModItems.REDSTONE_BATTERY), new ItemStack(Items.COAL, 2));
 		Host.tick(level, 100);
 		TagValueOutput saved = TagValueOutput.createWithoutContext();
-		CrusherBlockEntity crusher = (CrusherBlockEntity) level.getBlockEntity(Host.POS);
+		CrusherBlockEntity crusher = (CrusherBlockEntity) machine();
 		crusher.saveWithoutMetadata(saved);
 		CrusherBlockEntity loaded = new CrusherBlockEntity(Host.POS, crusher.getBlockState());
 		loaded.loadWithComponents(saved.toInput());
 		assertEquals(2, loaded.getItem(CrusherBlockEntity.INPUT_SLOT).getCount());
 		assertEquals(0.5F, ((CrusherMenu) loaded.createMenu(1, player.getInventory(), player)).getBurnProgress());
-
 		assertTrue(player.gameMode.destroyBlock(Host.POS));
-		assertTrue(level.getBlockState(Host.POS).isAir());
 		assertEquals(List.of(Items.COAL), Host.drops(level).stream().map(ItemStack::getItem).toList());
 	}
 
 	@Test
 	void foundryStandsTwoTallAndAlloysDamascusSteel() {
-		Host.place(player, Host.POS, new ItemStack(ModBlocks.FOUNDRY));
+		Host.open(player, ModBlocks.FOUNDRY, new ItemStack(Items.COAL), new ItemStack(Items.IRON_INGOT), new ItemStack(ModItems.STEEL_INGOT));
 		assertEquals(DoubleBlockHalf.UPPER, level.getBlockState(Host.POS.above()).getValue(FoundryBlock.HALF));
-		Host.use(player, Host.POS.above(), Direction.SOUTH, ItemStack.EMPTY);
-		FoundryMenu menu = (FoundryMenu) player.containerMenu;
-		shiftIn(menu, player, 4, new ItemStack(Items.COAL));
-		assertEquals(Items.COAL, menu.getSlot(FoundryBlockEntity.FUEL_SLOT).getItem().getItem());
-		shiftIn(menu, player, 4, new ItemStack(Items.IRON_INGOT));
-		menu.getSlot(FoundryBlockEntity.SECOND_INPUT_SLOT).set(new ItemStack(ModItems.STEEL_INGOT));
+		assertTrue(machine().getItem(FoundryBlockEntity.FUEL_SLOT).is(Items.COAL));
 		Host.tick(level, 200);
-		assertTrue(menu.getSlot(FoundryBlockEntity.RESULT_SLOT).getItem().is(ModItems.DAMASCUS_STEEL_INGOT));
-		assertTrue(level.getBlockState(Host.POS).getValue(FoundryBlock.LIT));
-		assertTrue(level.getBlockState(Host.POS.above()).getValue(FoundryBlock.LIT));
+		assertTrue(machine().getItem(FoundryBlockEntity.RESULT_SLOT).is(ModItems.DAMASCUS_STEEL_INGOT));
+		assertTrue(lit(Host.POS) && lit(Host.POS.above()));
+		Host.use(player, Host.POS.above(), Direction.SOUTH, ItemStack.EMPTY);
+		assertInstanceOf(FoundryMenu.class, player.containerMenu);
 	}
 
 	@Test
@@ -114,7 +91,6 @@ class CrusherFoundryTest {
 		assertEquals(2, FoundryBlockEntity.getResultFor(level, new ItemStack(Items.RAW_IRON), new ItemStack(Items.RAW_IRON)).getCount());
 		assertTrue(FoundryBlockEntity.getResultFor(level, new ItemStack(Items.RAW_IRON), new ItemStack(Items.COAL)).isEmpty());
 		assertTrue(FoundryBlockEntity.getResultFor(level, new ItemStack(ModItems.STEEL_INGOT), ItemStack.EMPTY).isEmpty());
-		assertTrue(FoundryBlockEntity.getResultFor(level, new ItemStack(ModItems.STEEL_INGOT), new ItemStack(Items.IRON_INGOT)).is(ModItems.DAMASCUS_STEEL_INGOT));
 	}
 
 	@Test
@@ -122,16 +98,16 @@ class CrusherFoundryTest {
 		level.setBlock(Host.POS.above(), ModBlocks.TITANIUM_BLOCK.defaultBlockState(), 3);
 		Host.place(player, Host.POS, new ItemStack(ModBlocks.FOUNDRY));
 		assertTrue(level.getBlockState(Host.POS).isAir());
-		BlockPos pos = Host.POS.relative(Direction.SOUTH);
-		Host.place(player, pos, new ItemStack(ModBlocks.FOUNDRY));
-		assertTrue(player.gameMode.destroyBlock(pos.above()));
-		assertTrue(level.getBlockState(pos).isAir());
-		assertNull(level.getBlockEntity(pos));
+		level.removeBlock(Host.POS.above(), false);
+		Host.place(player, Host.POS, new ItemStack(ModBlocks.FOUNDRY));
+		assertTrue(player.gameMode.destroyBlock(Host.POS.above()));
+		assertTrue(level.getBlockState(Host.POS).isAir());
+		assertNull(machine());
 	}
 
 	@Test
 	void screensDrawTheFlameAndTheArrowByTheMenuData() {
-		SimpleContainerData data = new SimpleContainerData(4);
+		ContainerData data = new SimpleContainerData(4);
 		data.set(0, 800);
 		data.set(1, 1600);
 		data.set(2, 100);

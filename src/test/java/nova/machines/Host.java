@@ -8,6 +8,7 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
@@ -81,6 +82,21 @@ final class Host {
 
 	static void place(ServerPlayer player, BlockPos pos, ItemStack held) {
 		use(player, pos, Direction.UP, held);
+	}
+
+	/**
+	 * Places a block at POS, opens it and shift-clicks each stack in from inventory slot 9, the
+	 * menu slot after the machine's own.
+	 */
+	static AbstractContainerMenu open(ServerPlayer player, Block block, ItemStack... stacks) {
+		place(player, POS, new ItemStack(block));
+		use(player, POS, Direction.UP, ItemStack.EMPTY);
+		AbstractContainerMenu menu = player.containerMenu;
+		for (ItemStack stack : stacks) {
+			player.getInventory().setItem(9, stack);
+			menu.quickMoveStack(player, ((Container) player.level().getBlockEntity(POS)).getContainerSize());
+		}
+		return menu;
 	}
 
 	static void tick(ServerLevel level, int ticks) {
