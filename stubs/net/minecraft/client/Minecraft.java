@@ -10,7 +10,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer player;
 	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
-	public final Font font = new Font();
+	public final Object font = new Object();
 	private final SoundManager soundManager = new SoundManager();
 
 	public static Minecraft getInstance() { return INSTANCE; }

@@ -68,7 +68,7 @@ public class GraphiteCrucibleBlock extends Block {
     }
 
     /**
-     * What the cauldron holds. The names are saved in block states.
+     * The names are saved in block states.
      */
     public enum Content implements StringRepresentable {
         EMPTY("empty"),

@@ -31,11 +31,6 @@ public abstract class MoltenSteelFluid extends FlowingFluid {
 	}
 
 	@Override
-	public boolean isSame(Fluid fluid) {
-		return fluid == getSource() || fluid == getFlowing();
-	}
-
-	@Override
 	protected boolean canConvertToSource(ServerLevel level) {
 		return false;
 	}
@@ -54,11 +49,6 @@ public abstract class MoltenSteelFluid extends FlowingFluid {
 	@Override
 	public int getTickDelay(LevelReader level) {
 		return 30;
-	}
-
-	@Override
-	protected float getExplosionResistance() {
-		return 100.0F;
 	}
 
 	@Override

@@ -37,8 +37,7 @@ class ClientTest {
 
 	@Test
 	void theClientEntrypointRegistersItsRenderersModelsAndTints() {
-		assertEquals(4, EntityRendererRegistry.RENDERERS.keySet().stream().filter(type -> List.of(ModEntities.SEAT, ModEntities.GRENADE,
-			ModEntities.BULLET, ModEntities.SMALL_TRAIN).contains(type)).count());
+		assertTrue(EntityRendererRegistry.RENDERERS.keySet().containsAll(List.of(ModEntities.SEAT, ModEntities.GRENADE, ModEntities.BULLET)));
 		assertInstanceOf(SmallTrainRenderer.class, EntityRendererRegistry.RENDERERS.get(ModEntities.SMALL_TRAIN).create(new EntityRendererProvider.Context()));
 		assertTrue(EntityModelLayerRegistry.LAYERS.containsKey(SmallTrainModel.LAYER));
 		assertSame(FluidRenderingRegistry.MODELS.get(ModFluids.MOLTEN_STEEL), FluidRenderingRegistry.MODELS.get(ModFluids.FLOWING_MOLTEN_STEEL));

@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 import java.util.*;
-import com.mojang.blaze3d.pipeline.*;
-import com.mojang.blaze3d.platform.cursor.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
@@ -18,10 +16,10 @@ public class GuiGraphicsExtractor {
 
 	public int guiWidth() { return guiWidth; }
 	public int guiHeight() { return guiHeight; }
-	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, null, x, y, width, height)); }
-	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
-	public void blitSprite(RenderPipeline pipeline, Identifier sprite, int spriteWidth, int spriteHeight, int u, int v, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
+	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, null, x, y, width, height)); }
+	public void blitSprite(Object pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
+	public void blitSprite(Object pipeline, Identifier sprite, int spriteWidth, int spriteHeight, int u, int v, int x, int y, int width, int height) { drawn.add(new Drawn(sprite, null, x, y, width, height)); }
 	public void item(ItemStack stack, int x, int y) { drawn.add(new Drawn(null, stack, x, y, 16, 16)); }
-	public void requestCursor(CursorType cursor) {}
-	public void setTooltipForNextFrame(Font font, ItemStack stack, int x, int y) {}
+	public void requestCursor(Object cursor) {}
+	public void setTooltipForNextFrame(Object font, ItemStack stack, int x, int y) {}
 }

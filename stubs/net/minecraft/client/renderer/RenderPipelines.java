@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 26.1: render pipelines
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.pipeline.*;
-
 public class RenderPipelines {
-	public static final RenderPipeline GUI_TEXTURED = new RenderPipeline("gui_textured");
+	public static final Object GUI_TEXTURED = "gui_textured";
 }

@@ -2,12 +2,11 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.flag.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuSupplier<T> constructor;
 
-	public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) { this.constructor = constructor; }
+	public MenuType(MenuSupplier<T> constructor, Object requiredFeatures) { this.constructor = constructor; }
 	public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.platform.cursor;
 
 public class CursorTypes {
-	public static final CursorType POINTING_HAND = new CursorType("pointing_hand");
+	public static final Object POINTING_HAND = "pointing_hand";
 }

@@ -2,7 +2,7 @@
 package net.minecraft.client.color.block;
 
 public class BlockTintSources {
-	private static final BlockTintSource GRASS = new BlockTintSource() {};
+	private static final Object GRASS = new Object() {};
 
-	public static BlockTintSource grass() { return GRASS; }
+	public static Object grass() { return GRASS; }
 }

@@ -9,7 +9,7 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
 	protected final Component title;
 	protected Minecraft minecraft;
-	protected Font font;
+	protected Object font;
 	public int width, height;
 
 	protected Screen(Component title) { this.title = title; }

@@ -13,8 +13,6 @@ public abstract class Fluid {
 	public abstract boolean isSource(FluidState state);
 	public abstract int getAmount(FluidState state);
 	public abstract int getTickDelay(LevelReader level);
-	protected abstract float getExplosionResistance();
 
 	public FluidState defaultFluidState() { return new FluidState(this, 8); }
-	public boolean isSame(Fluid fluid) { return fluid == this; }
 }

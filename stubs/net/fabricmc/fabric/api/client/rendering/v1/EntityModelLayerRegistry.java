@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
 import net.minecraft.client.model.geom.*;
-import net.minecraft.client.model.geom.builders.*;
 
 public final class EntityModelLayerRegistry {
 	public static final Map<ModelLayerLocation, TexturedLayerDefinitionProvider> LAYERS = new HashMap<>();
@@ -11,6 +10,6 @@ public final class EntityModelLayerRegistry {
 	public static void registerModelLayer(ModelLayerLocation layer, TexturedLayerDefinitionProvider provider) { LAYERS.put(layer, provider); }
 
 	public interface TexturedLayerDefinitionProvider {
-		LayerDefinition createModelData();
+		Object createModelData();
 	}
 }
