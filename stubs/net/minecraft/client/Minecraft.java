@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 26.1: minecraft
 package net.minecraft.client;
 
-import net.minecraft.client.gui.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.sounds.*;
@@ -12,7 +11,6 @@ public class Minecraft {
 	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
 	public final Object font = new Object();
 	private final SoundManager soundManager = new SoundManager();
-
 	public static Minecraft getInstance() { return INSTANCE; }
 	public SoundManager getSoundManager() { return soundManager; }
 }

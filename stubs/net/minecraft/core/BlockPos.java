@@ -5,7 +5,6 @@ import net.minecraft.world.phys.*;
 
 public class BlockPos {
 	private final int x, y, z;
-
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int getX() { return x; }
 	public int getY() { return y; }
@@ -20,7 +19,6 @@ public class BlockPos {
 	public static BlockPos containing(Vec3 v) { return containing(v.x, v.y, v.z); }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 	}

@@ -10,7 +10,6 @@ public interface Holder<T> {
 	boolean is(TagKey<T> tag);
 	Optional<ResourceKey<T>> unwrapKey();
 	default boolean is(ResourceKey<T> key) { return unwrapKey().filter(key::equals).isPresent(); }
-
 	static <T> Holder<T> direct(T value) {
 		return new Holder<>() {
 			public T value() { return value; }
@@ -18,12 +17,10 @@ public interface Holder<T> {
 			public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
 		};
 	}
-
 	class Reference<T> implements Holder<T> {
 		private final Registry<T> owner;
 		private final ResourceKey<T> key;
 		private final T value;
-
 		Reference(Registry<T> owner, ResourceKey<T> key, T value) { this.owner = owner; this.key = key; this.value = value; }
 		public T value() { return value; }
 		public ResourceKey<T> key() { return key; }

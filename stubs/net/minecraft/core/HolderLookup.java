@@ -9,7 +9,6 @@ public interface HolderLookup {
 		Holder.Reference<T> getOrThrow(ResourceKey<T> key);
 		HolderSet.Named<T> getOrThrow(TagKey<T> tag);
 	}
-
 	interface Provider {
 		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
 		default <T> HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return this.<T>lookupOrThrow(tag.registry()).getOrThrow(tag); }

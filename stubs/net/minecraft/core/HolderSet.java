@@ -6,11 +6,8 @@ import net.minecraft.tags.*;
 
 public interface HolderSet<T> {
 	boolean contains(Holder<T> holder);
-
 	@SafeVarargs
 	static <T> HolderSet<T> direct(Holder<T>... holders) { return List.of(holders)::contains; }
-
-	/** A tag's members, as the world's data binds them. */
 	record Named<T>(TagKey<T> key, List<Holder<T>> members) implements HolderSet<T> {
 		public boolean contains(Holder<T> holder) { return members.contains(holder); }
 	}

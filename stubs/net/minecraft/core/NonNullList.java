@@ -5,7 +5,6 @@ import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-
 	private NonNullList(List<E> list) { this.list = list; }
 	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
 	public static <E> NonNullList<E> withSize(int size, E fill) { Object[] items = new Object[size]; Arrays.fill(items, fill); return new NonNullList<>(Arrays.asList((E[]) items)); }

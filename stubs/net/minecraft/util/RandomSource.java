@@ -6,7 +6,6 @@ import java.util.*;
 public interface RandomSource {
 	float nextFloat();
 	int nextInt(int bound);
-
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return new RandomSource() {

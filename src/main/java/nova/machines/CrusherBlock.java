@@ -22,9 +22,6 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * The crusher's block. LIT is only ever set by CrusherBlockEntity.serverTick.
- */
 public class CrusherBlock extends BaseEntityBlock {
 	public static final MapCodec<CrusherBlock> CODEC = simpleCodec(CrusherBlock::new);
 	public static final EnumProperty<Direction> FACING = HorizontalDirectionalBlock.FACING;

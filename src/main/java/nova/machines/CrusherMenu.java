@@ -66,17 +66,11 @@ public class CrusherMenu extends AbstractContainerMenu {
 		return CrusherBlockEntity.isFuel(stack);
 	}
 
-	/**
-	 * Whether shift-click sends a stack to the input slots.
-	 */
 	protected boolean canProcess(ItemStack stack) {
 		return !CrusherBlockEntity.getResultFor(stack).isEmpty();
 	}
 
-	/**
-	 * Machine slots, then the player's inventory and hotbar; fuel and result are the last two
-	 * machine slots.
-	 */
+	// Fuel and result are the last two machine slots, then come the inventory and hotbar.
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		Slot slot = this.slots.get(index);
@@ -132,9 +126,6 @@ public class CrusherMenu extends AbstractContainerMenu {
 		return data.get(0) > 0;
 	}
 
-	/**
-	 * Burn time left, 1 when a battery was just lit.
-	 */
 	public float getLitProgress() {
 		int litDuration = data.get(1);
 		return litDuration == 0 ? 0.0F : Math.min(1.0F, (float) data.get(0) / litDuration);

@@ -27,8 +27,7 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * A two-block-tall foundry. Both halves carry FACING and LIT; the block entity, its ticker and
- * its items live on the lower half only.
+ * Two blocks tall; the block entity, its ticker and its items live on the lower half only.
  */
 public class FoundryBlock extends BaseEntityBlock {
 	public static final MapCodec<FoundryBlock> CODEC = simpleCodec(FoundryBlock::new);

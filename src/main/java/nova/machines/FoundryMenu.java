@@ -15,9 +15,6 @@ import net.minecraft.world.level.Level;
 public class FoundryMenu extends CrusherMenu {
 	private final Level level;
 
-	/**
-	 * Used on the client, where the container and data are filled from the server.
-	 */
 	public FoundryMenu(int containerId, Inventory inventory) {
 		this(containerId, inventory, new SimpleContainer(FoundryBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
 	}

@@ -19,8 +19,7 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Graphite Cauldron — lava goes in from a bucket, an iron ingot turns it to molten steel, and
- * GraphiteCrucibleItem carries the steel away. ModBlocks gives it light while it holds either.
+ * Graphite Cauldron — a lava bucket fills it, an iron ingot turns the lava to molten steel.
  */
 public class GraphiteCrucibleBlock extends Block {
     public static final MapCodec<GraphiteCrucibleBlock> CODEC = simpleCodec(GraphiteCrucibleBlock::new);
@@ -58,7 +57,7 @@ public class GraphiteCrucibleBlock extends Block {
             return InteractionResult.SUCCESS;
         }
 
-        // Crucibles do their own work in GraphiteCrucibleItem.useOn; anything else does nothing here.
+        // Crucibles do their own work in GraphiteCrucibleItem.useOn.
         return super.useItemOn(stack, state, level, pos, player, hand, hitResult);
     }
 

@@ -10,8 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The empty crucible (molten false) takes molten steel out of a graphite cauldron; the full one
- * pours it back into an empty cauldron or out into the world. Either way it turns into the other.
+ * The empty crucible takes molten steel from a cauldron; the full one pours it into one or out.
  */
 public class GraphiteCrucibleItem extends Item {
     private final boolean molten;

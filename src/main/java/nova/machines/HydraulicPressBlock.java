@@ -11,10 +11,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The crusher's block with the press's block entity; LIT, FACING and opening the menu are the
- * crusher's.
- */
 public class HydraulicPressBlock extends CrusherBlock {
 	public static final MapCodec<HydraulicPressBlock> CODEC = simpleCodec(HydraulicPressBlock::new);
 

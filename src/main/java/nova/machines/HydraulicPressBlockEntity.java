@@ -9,8 +9,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The crusher's sibling: the same slots, battery and 200-tick cycle, but it presses each ingot
- * into one plate of its metal.
+ * The crusher's cycle, slots and battery, pressing each ingot into one plate of its metal.
  */
 public class HydraulicPressBlockEntity extends CrusherBlockEntity {
 	public HydraulicPressBlockEntity(BlockPos pos, BlockState blockState) {
@@ -32,9 +31,6 @@ public class HydraulicPressBlockEntity extends CrusherBlockEntity {
 		return getResultFor(input);
 	}
 
-	/**
-	 * EMPTY means the input cannot be pressed.
-	 */
 	public static ItemStack getResultFor(ItemStack input) {
 		if (input.is(Items.IRON_INGOT)) {
 			return new ItemStack(ModItems.IRON_PLATE);

@@ -11,8 +11,7 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
 /**
- * Molten steel, shaped as lava is: slow and short flow, no new sources. Its block is
- * ModBlocks.MOLTEN_STEEL; no bucket carries it, the graphite crucible does.
+ * Flows as lava does and makes no new sources; crucibles carry it, not buckets.
  */
 public abstract class MoltenSteelFluid extends FlowingFluid {
 	@Override

@@ -20,10 +20,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A sofa the player sits on by riding a SeatEntity. ModSofaSeats removes seats nobody rides and
- * seats whose sofa is gone.
- */
 public class SofaBlock extends HorizontalDirectionalBlock {
     public static final MapCodec<SofaBlock> CODEC = simpleCodec(SofaBlock::new);
 

@@ -17,8 +17,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * A slab standing on its edge: the half of the cell on its FACING side, 8 of 16 pixels deep, for
- * both outline and collision. Two slabs facing each other fill a cell.
+ * The half of the cell on its FACING side, so two slabs facing each other fill a cell.
  */
 public class VerticalSlabBlock extends HorizontalDirectionalBlock {
     public static final MapCodec<VerticalSlabBlock> CODEC = simpleCodec(VerticalSlabBlock::new);

@@ -18,8 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 /**
- * The lathe's menu, run as the stonecutter's: the input offers a list of recipes, a button
- * selects one, and taking its result uses one input item.
+ * Run as the stonecutter's menu: a button picks a recipe, and taking its result uses one input.
  */
 public class WoodLatheMenu extends AbstractContainerMenu {
 	public static final int INPUT_SLOT = 0;
@@ -50,9 +49,6 @@ public class WoodLatheMenu extends AbstractContainerMenu {
 		}
 	};
 
-	/**
-	 * Used on the client, where the menu belongs to no block.
-	 */
 	public WoodLatheMenu(int containerId, Inventory inventory) {
 		this(containerId, inventory, ContainerLevelAccess.NULL);
 	}

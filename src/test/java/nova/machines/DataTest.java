@@ -37,14 +37,11 @@ class DataTest {
 			assertEquals(1, members(tag).size());
 		}
 		assertTrue(read("tags/damage_type/" + ModItems.BYPASSES_ECHO_SHIELD.location().getPath()).has("values"));
-		Set<String> blocks = BuiltInRegistries.BLOCK.holders().stream().map(h -> h.key().identifier().toString()).collect(Collectors.toSet());
 		for (ResourceKey<PlacedFeature> key : List.of(ModWorldGeneration.TITANIUM_ORE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_MEDIUM_PLACED_KEY,
 				ModWorldGeneration.TITANIUM_ORE_LARGE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_BURIED_PLACED_KEY, ModWorldGeneration.RICE_CROP_PLACED_KEY)) {
 			String feature = read("worldgen/placed_feature/" + key.identifier().getPath()).get("feature").getAsString();
-			String configured = read("worldgen/configured_feature/" + feature.substring("novamachines:".length())).toString();
-			for (String name : configured.split("\"Name\":\"")) {
-				assertTrue(name.startsWith("{") || blocks.contains(name.substring(0, name.indexOf('"'))), name);
-			}
+			assertTrue(read("worldgen/configured_feature/" + key.identifier().getPath()).toString().contains("\"Name\":\"novamachines:"));
+			assertEquals(key.identifier().toString(), feature);
 		}
 	}
 

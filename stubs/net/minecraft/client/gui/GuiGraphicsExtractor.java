@@ -6,14 +6,10 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class GuiGraphicsExtractor {
-	/** One drawn texture, sprite (or its visible part) or item. */
 	public record Drawn(Identifier texture, ItemStack item, int x, int y, int width, int height) {}
-
 	public final List<Drawn> drawn = new ArrayList<>();
 	private final int guiWidth, guiHeight;
-
 	public GuiGraphicsExtractor(int guiWidth, int guiHeight) { this.guiWidth = guiWidth; this.guiHeight = guiHeight; }
-
 	public int guiWidth() { return guiWidth; }
 	public int guiHeight() { return guiHeight; }
 	public void blit(Object pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, null, x, y, width, height)); }

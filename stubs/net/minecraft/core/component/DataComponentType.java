@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 26.1: data component type
 package net.minecraft.core.component;
 
-public record DataComponentType<T>(String name) {}
+public final class DataComponentType<T> {}

@@ -14,21 +14,16 @@ import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
 	private final RecipeManager recipes = new RecipeManager();
-
-	/** Items' components that need the world's registries are made once the world has them. */
 	public ServerLevel(RegistryAccess registryAccess) {
 		super(registryAccess, false);
 		BuiltInRegistries.ITEM.holders().forEach(holder -> holder.value().resolveDelayedComponents(registryAccess));
 	}
-
 	public RecipeManager recipeAccess() { return recipes; }
-
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> players = new ArrayList<>();
 		entities.forEach(e -> { if (e instanceof ServerPlayer p && !p.isRemoved()) players.add(p); });
 		return players;
 	}
-
 	public void tick() {
 		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) tickBlockEntity(blockEntity);
 		for (Entity entity : List.copyOf(entities)) if (!entity.isRemoved()) entity.tick();
@@ -36,7 +31,6 @@ public class ServerLevel extends Level {
 		gameTime++;
 		ServerTickEvents.END_LEVEL_TICK.invoker().onEndTick(this);
 	}
-
 	private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
 		BlockState state = blockEntity.getBlockState();
 		if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;

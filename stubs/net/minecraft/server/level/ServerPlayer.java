@@ -5,9 +5,6 @@ import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
-
 	public ServerPlayer(ServerLevel level) { super(level); }
-
-	@Override
 	public ServerLevel level() { return (ServerLevel) super.level(); }
 }

@@ -13,14 +13,10 @@ import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
-
 	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-
-	/** The first hit on a block; Fabric's callback runs before any mining starts. */
 	public void handleBlockBreakAction(BlockPos pos, Direction face) {
 		AttackBlockCallback.EVENT.invoker().interact(player, player.level(), InteractionHand.MAIN_HAND, pos, face);
 	}
-
 	public boolean destroyBlock(BlockPos pos) {
 		ServerLevel level = player.level();
 		BlockState state = level.getBlockState(pos);
@@ -38,10 +34,8 @@ public class ServerPlayerGameMode {
 		PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, removed, blockEntity);
 		return true;
 	}
-
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.getBlockState(hit.getBlockPos());
-		// A sneaking player with something in hand uses the item, not the block.
 		if (!player.isSecondaryUseActive() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
 			InteractionResult result = state.useItemOn(stack, level, player, hand, hit);
 			if (result.consumesAction()) return result;
@@ -52,7 +46,6 @@ public class ServerPlayerGameMode {
 		}
 		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
 	}
-
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		return stack.isEmpty() ? InteractionResult.PASS : stack.use(level, player, hand);
 	}

@@ -24,18 +24,15 @@ public abstract class Entity {
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
 	private boolean removed, shiftKeyDown;
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		defineSynchedData(new SynchedEntityData.Builder());
 	}
-
 	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 	public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
 	protected abstract void readAdditionalSaveData(ValueInput input);
 	protected abstract void addAdditionalSaveData(ValueOutput output);
-
 	public void tick() {}
 	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public Level level() { return level; }
@@ -58,16 +55,12 @@ public abstract class Entity {
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public Direction getDirection() { return Direction.fromYRot(yRot); }
 	public double distanceToSqr(Vec3 point) { return position.distanceToSqr(point); }
-
 	public AABB getBoundingBox() {
 		double half = type.getWidth() / 2.0;
 		return new AABB(position.x - half, position.y, position.z - half, position.x + half, position.y + type.getHeight(), position.z + half);
 	}
-
 	public boolean isRemoved() { return removed; }
-	/** Riders get off a vehicle that is removed. */
 	public void discard() { removed = true; ejectPassengers(); }
-
 	public boolean isVehicle() { return !passengers.isEmpty(); }
 	public boolean isPassenger() { return vehicle != null; }
 	public Entity getVehicle() { return vehicle; }
@@ -81,7 +74,6 @@ public abstract class Entity {
 	}
 	public void stopRiding() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
 	public void ejectPassengers() { getPassengers().forEach(Entity::stopRiding); }
-
 	public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
 		ItemEntity drop = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(item));
 		level.addFreshEntity(drop);

@@ -10,15 +10,9 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
 	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-
 	public Block getBlock() { return block; }
-
-	@Override
 	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
-
-	/** Asks the block for its state, places it where it can stand, then lets the block finish its placement. */
 	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace()) return InteractionResult.FAIL;
 		BlockState state = block.getStateForPlacement(context);

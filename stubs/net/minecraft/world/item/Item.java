@@ -10,7 +10,6 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.component.*;
@@ -25,27 +24,21 @@ public class Item implements ItemLike {
 	public static final Identifier BASE_ATTACK_SPEED_ID = Identifier.withDefaultNamespace("base_attack_speed");
 	private final Map<DataComponentType<?>, Object> components;
 	private final Map<DataComponentType<?>, Function<HolderLookup.Provider, ?>> delayedComponents;
-
 	public Item(Properties properties) {
 		components = new HashMap<>(properties.components);
 		delayedComponents = properties.delayedComponents;
 	}
-
 	public Item asItem() { return this; }
 	public Holder<Item> builtInRegistryHolder() { return BuiltInRegistries.ITEM.wrapAsHolder(this); }
 	public <T> T getComponent(DataComponentType<T> type) { return (T) components.get(type); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
-	/** Components that need the world's registries are made once a world has them. */
 	public void resolveDelayedComponents(HolderLookup.Provider registries) {
 		delayedComponents.forEach((type, factory) -> components.put(type, factory.apply(registries)));
 	}
-
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
 		final Map<DataComponentType<?>, Function<HolderLookup.Provider, ?>> delayedComponents = new HashMap<>();
-
 		public Properties setId(ResourceKey<Item> id) { return this; }
 		public Properties useBlockDescriptionPrefix() { return this; }
 		public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); delayedComponents.remove(type); return this; }
@@ -60,12 +53,10 @@ public class Item implements ItemLike {
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) { return tool(material, null, attackDamage, attackSpeed); }
 		public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) { return tool(material, BlockTags.MINEABLE_WITH_AXE, attackDamage, attackSpeed); }
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) { return tool(material, BlockTags.MINEABLE_WITH_PICKAXE, attackDamage, attackSpeed); }
-
 		private Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed) {
 			return durability(material.durability()).repairable(material.repairItems())
 				.component(DataComponents.TOOL, new Tool(material.incorrectBlocksForDrops(), mineable, material.speed()));
 		}
-
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
 			return durability(type.getDurability(material.durability())).repairable(material.repairIngredient()).equippableUnswappable(type.getSlot());
 		}

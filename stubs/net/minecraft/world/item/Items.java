@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 26.1: items
 package net.minecraft.world.item;
 
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public class Items {
@@ -30,17 +28,7 @@ public class Items {
 		LIME_CONCRETE_POWDER = i(), GREEN_CONCRETE_POWDER = i(), CYAN_CONCRETE_POWDER = i(),
 		LIGHT_BLUE_CONCRETE_POWDER = i(), BLUE_CONCRETE_POWDER = i(),
 		PURPLE_CONCRETE_POWDER = i(), MAGENTA_CONCRETE_POWDER = i(), PINK_CONCRETE_POWDER = i();
-
-	static {
-		try {
-			for (java.lang.reflect.Field field : Items.class.getFields()) {
-				Registry.register(BuiltInRegistries.ITEM, ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(field.getName().toLowerCase())), (Item) field.get(null));
-			}
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
+	static { BuiltInRegistries.registerFields(BuiltInRegistries.ITEM, Items.class); }
 	private static Item i() { return i(new Item.Properties()); }
 	private static Item i(Item.Properties properties) { return new Item(properties); }
 	private static Item b(Block block) { return new BlockItem(block, new Item.Properties()); }

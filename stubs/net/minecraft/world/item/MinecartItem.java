@@ -11,10 +11,7 @@ import net.minecraft.world.level.block.*;
 
 public class MinecartItem extends Item {
 	private final EntityType<? extends AbstractMinecart> type;
-
 	public MinecartItem(EntityType<? extends AbstractMinecart> type, Item.Properties properties) { super(properties); this.type = type; }
-
-	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		Level level = context.getLevel();
 		BlockPos pos = context.getClickedPos();

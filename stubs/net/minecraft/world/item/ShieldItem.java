@@ -7,7 +7,5 @@ import net.minecraft.world.level.*;
 
 public class ShieldItem extends Item {
 	public ShieldItem(Item.Properties properties) { super(properties); }
-
-	@Override
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { player.startUsingItem(hand); return InteractionResult.CONSUME; }
 }

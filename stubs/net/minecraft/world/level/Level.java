@@ -18,9 +18,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
-	/** Explosions are recorded for a run to read, not rebuilt. */
 	public final List<Vec3> explosions = new ArrayList<>();
-	/** The world's biomes, given by whoever sets up the world. */
 	public Function<BlockPos, ResourceKey<Biome>> biomes = pos -> Biomes.PLAINS;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
@@ -30,9 +28,7 @@ public abstract class Level implements LevelAccessor {
 	private final RandomSource random = RandomSource.create(42L);
 	private final FuelValues fuelValues = new FuelValues();
 	protected long gameTime;
-
 	protected Level(RegistryAccess registryAccess, boolean isClientSide) { this.registryAccess = registryAccess; this.isClientSide = isClientSide; }
-
 	public boolean isClientSide() { return isClientSide; }
 	public RegistryAccess registryAccess() { return registryAccess; }
 	public DamageSources damageSources() { return new DamageSources(registryAccess); }
@@ -44,8 +40,6 @@ public abstract class Level implements LevelAccessor {
 	public Holder<Biome> getBiome(BlockPos pos) { return registryAccess.lookupOrThrow(Registries.BIOME).getOrThrow(biomes.apply(pos)); }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-
-	/** A new block drops the old block entity, with its side effects, and gets its own. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state) return false;
@@ -65,18 +59,12 @@ public abstract class Level implements LevelAccessor {
 		}
 		return true;
 	}
-
 	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-
 	public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
-
 	public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> predicate) {
 		return entities.stream().filter(e -> e != except && !e.isRemoved() && e.getBoundingBox().intersects(area) && predicate.test(e)).toList();
 	}
-
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { explosions.add(new Vec3(x, y, z)); }
-
 	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
 }

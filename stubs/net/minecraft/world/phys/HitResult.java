@@ -3,6 +3,5 @@ package net.minecraft.world.phys;
 
 public abstract class HitResult {
 	protected final Vec3 location;
-
 	protected HitResult(Vec3 location) { this.location = location; }
 }

@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {
 	protected volatile T invoker;
-
 	public final T invoker() { return invoker; }
 	public abstract void register(T listener);
 }

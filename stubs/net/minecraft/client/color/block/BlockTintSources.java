@@ -3,6 +3,5 @@ package net.minecraft.client.color.block;
 
 public class BlockTintSources {
 	private static final Object GRASS = new Object() {};
-
 	public static Object grass() { return GRASS; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;
-import net.minecraft.client.gui.*;
 import net.minecraft.client.input.*;
 import net.minecraft.network.chat.*;
 
@@ -11,9 +10,7 @@ public abstract class Screen {
 	protected Minecraft minecraft;
 	protected Object font;
 	public int width, height;
-
 	protected Screen(Component title) { this.title = title; }
-
 	public final void init(int width, int height) {
 		this.minecraft = Minecraft.getInstance();
 		this.font = minecraft.font;
@@ -21,7 +18,6 @@ public abstract class Screen {
 		this.height = height;
 		init();
 	}
-
 	protected void init() {}
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) { return false; }
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.entity.vehicle.*;
 
 public abstract class AbstractMinecartRenderer<T extends AbstractMinecart, S extends MinecartRenderState> extends EntityRenderer<T, S> {
 	public final ModelLayerLocation layer;
-
 	public AbstractMinecartRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) { super(context); this.layer = layer; }
 }

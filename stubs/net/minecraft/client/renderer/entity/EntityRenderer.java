@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {}
-
 	public abstract S createRenderState();
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
 	public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
-
 	public EntityRenderState createRenderState() { return new EntityRenderState(); }
 }

@@ -11,10 +11,8 @@ import net.minecraft.world.level.storage.*;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { this(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
-
 	public ItemStack getItem() { return item; }
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { discard(); return true; }

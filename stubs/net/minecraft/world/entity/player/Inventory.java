@@ -9,9 +9,7 @@ public class Inventory implements Container {
 	public final Player player;
 	private final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	private int selected;
-
 	public Inventory(Player player) { this.player = player; }
-
 	public int getSelectedSlot() { return selected; }
 	public void setSelectedSlot(int slot) { selected = slot; }
 	public ItemStack getSelectedItem() { return items.get(selected); }
@@ -23,8 +21,6 @@ public class Inventory implements Container {
 	public void setChanged() {}
 	public boolean stillValid(Player player) { return true; }
 	public boolean contains(ItemStack stack) { return items.stream().anyMatch(s -> !s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack)); }
-
-	/** Fills matching stacks first, then empty slots; true when all of the stack found room. */
 	public boolean add(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
 			for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {

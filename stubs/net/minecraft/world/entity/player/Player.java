@@ -19,27 +19,20 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	public AbstractContainerMenu containerMenu;
 	private int containerCounter;
-
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
 		addAttribute(Attributes.ATTACK_DAMAGE);
 		addAttribute(Attributes.ATTACK_SPEED);
 	}
-
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
 	public boolean isCreative() { return abilities.instabuild; }
 	public boolean isSpectator() { return false; }
 	public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
-	@Override
 	public boolean hasInfiniteMaterials() { return abilities.instabuild; }
 	public boolean hasCorrectToolForDrops(BlockState state) { return !state.requiresCorrectToolForDrops() || getMainHandItem().isCorrectToolForDrops(state); }
-
-	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
-	@Override
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.getSelectedSlot(), stack); else super.setItemSlot(slot, stack); }
-
 	public OptionalInt openMenu(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, inventory, this);
@@ -47,19 +40,15 @@ public abstract class Player extends LivingEntity {
 		containerMenu = menu;
 		return OptionalInt.of(containerCounter);
 	}
-
 	public void closeContainer() {
 		if (containerMenu != null) containerMenu.removed(this);
 		containerMenu = null;
 	}
-
 	public ItemEntity drop(ItemStack stack) {
 		ItemEntity item = new ItemEntity(level(), getX(), getEyeY(), getZ(), stack);
 		level().addFreshEntity(item);
 		return item;
 	}
-
-	/** Fabric's callback comes first; only a PASS lets the vanilla hit land. */
 	public void attack(Entity target) {
 		InteractionResult result = AttackEntityCallback.EVENT.invoker().interact(this, level(), InteractionHand.MAIN_HAND, target, new EntityHitResult(target));
 		if (result == InteractionResult.PASS && level() instanceof ServerLevel serverLevel) {

@@ -9,22 +9,16 @@ import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, net.minecraft.world.level.Level level) { super(type, level); }
-
 	public Entity getOwner() { return owner; }
 	public void setOwner(Entity owner) { this.owner = owner; }
-
 	public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
 		double rx = Math.toRadians(xRot), ry = Math.toRadians(yRot);
 		shoot(-Math.sin(ry) * Math.cos(rx), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(ry) * Math.cos(rx), velocity, inaccuracy);
 	}
-
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
 	}
-
-	@Override
 	public void tick() {
 		Vec3 start = position(), motion = getDeltaMovement();
 		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
@@ -41,17 +35,12 @@ public abstract class Projectile extends Entity {
 			}
 		}
 	}
-
 	protected boolean canHitEntity(Entity target) { return target != owner && !(target instanceof Projectile) && !target.isPassenger(); }
-
 	protected void onHit(HitResult result) {
 		if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
 		else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
 	}
-
 	protected void onHitEntity(EntityHitResult result) {}
 	protected void onHitBlock(BlockHitResult result) {}
-
-	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

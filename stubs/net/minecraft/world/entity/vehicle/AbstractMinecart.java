@@ -11,16 +11,12 @@ import net.minecraft.world.level.storage.*;
 
 public abstract class AbstractMinecart extends Entity {
 	protected AbstractMinecart(EntityType<?> type, Level level) { super(type, level); }
-
 	protected abstract Item getDropItem();
-
-	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		spawnAtLocation(level, getDropItem());
 		discard();
 		return true;
 	}
-
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	protected void readAdditionalSaveData(ValueInput input) {}
 	protected void addAdditionalSaveData(ValueOutput output) {}

@@ -9,11 +9,7 @@ import net.minecraft.world.level.*;
 
 public class Minecart extends AbstractMinecart {
 	public Minecart(EntityType<?> type, Level level) { super(type, level); }
-
-	@Override
 	protected Item getDropItem() { return Items.MINECART; }
-
-	@Override
 	public InteractionResult interact(Player player, InteractionHand hand) {
 		if (isVehicle()) return InteractionResult.PASS;
 		return player.startRiding(this) ? InteractionResult.SUCCESS : InteractionResult.PASS;

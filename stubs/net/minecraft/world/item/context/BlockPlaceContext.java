@@ -5,13 +5,10 @@ import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final boolean replaceClicked;
-
 	public BlockPlaceContext(UseOnContext context) {
 		super(context.getPlayer(), context.getHand(), context.getHitResult());
 		replaceClicked = getLevel().getBlockState(super.getClickedPos()).canBeReplaced();
 	}
-
-	@Override
 	public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
 	public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 
 public class Enchantments {
 	public static final ResourceKey<Enchantment> EFFICIENCY = k("efficiency"), UNBREAKING = k("unbreaking"), MENDING = k("mending");
-
 	private static ResourceKey<Enchantment> k(String path) { return ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace(path)); }
 }

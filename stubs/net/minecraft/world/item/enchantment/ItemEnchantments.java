@@ -6,9 +6,7 @@ import net.minecraft.core.*;
 
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
-
 	public int getLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
-
 	public static class Mutable {
 		private final Map<Holder<Enchantment>, Integer> enchantments;
 		public Mutable(ItemEnchantments from) { enchantments = new LinkedHashMap<>(from.enchantments); }

@@ -7,10 +7,7 @@ import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
 	protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); }
-
-	@Override
 	protected abstract MapCodec<? extends BaseEntityBlock> codec();
-
 	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
 		return expected == type ? (BlockEntityTicker<A>) ticker : null;
 	}

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 26.1: blocks
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks {
 	public static final Block AIR = b(Properties.of().replaceable().noCollision()), LAVA = b(Properties.of().strength(100.0F).replaceable().noCollision().lightLevel(s -> 15)),
-		WATER = b(Properties.of().strength(100.0F).replaceable().noCollision()), BEDROCK = b(Properties.of().strength(-1.0F)),
+		BEDROCK = b(Properties.of().strength(-1.0F)),
 		DIRT = b(), FARMLAND = b(), MUD = b(), OAK_LOG = b(), RAIL = b(),
-		OBSIDIAN = stone(), DEEPSLATE = stone(), DEEPSLATE_DIAMOND_ORE = stone(), DIAMOND_BLOCK = stone(),
+		OBSIDIAN = stone(), DEEPSLATE_DIAMOND_ORE = stone(), DIAMOND_BLOCK = stone(),
 		IRON_BLOCK = stone(), COAL_BLOCK = stone(), BLAST_FURNACE = stone(), CAULDRON = stone(),
 		CRAFTING_TABLE = b(), FLOWER_POT = b(), CARROTS = b(Properties.of().noCollision()),
 		ROSE_BUSH = b(Properties.of().replaceable().noCollision());
@@ -38,17 +36,7 @@ public class Blocks {
 		POLISHED_BLACKSTONE = stone(), POLISHED_BLACKSTONE_BRICKS = stone(), TUFF = stone(),
 		POLISHED_TUFF = stone(), TUFF_BRICKS = stone(), COBBLED_DEEPSLATE = stone(),
 		POLISHED_DEEPSLATE = stone(), DEEPSLATE_BRICKS = stone(), DEEPSLATE_TILES = stone();
-
-	static {
-		try {
-			for (java.lang.reflect.Field field : Blocks.class.getFields()) {
-				Registry.register(BuiltInRegistries.BLOCK, ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(field.getName().toLowerCase())), (Block) field.get(null));
-			}
-		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
+	static { BuiltInRegistries.registerFields(BuiltInRegistries.BLOCK, Blocks.class); }
 	private static Block b() { return b(Properties.of().strength(1.0F)); }
 	private static Block stone() { return b(Properties.of().strength(1.5F).requiresCorrectToolForDrops()); }
 	private static Block b(Properties properties) { return new Block(properties); }

@@ -8,9 +8,6 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
-
 	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
-
-	@Override
 	protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
 }

@@ -15,17 +15,10 @@ import net.minecraft.world.level.material.*;
 public class LiquidBlock extends Block {
 	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
 	protected final FlowingFluid fluid;
-
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
-
-	@Override
 	protected MapCodec<? extends LiquidBlock> codec() { return new MapCodec<>(() -> new LiquidBlock(fluid, properties)); }
-	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
-	@Override
 	protected FluidState getFluidState(BlockState state) { int level = state.getValue(LEVEL); return level == 0 ? fluid.getSource(false) : fluid.getFlowing(8 - Math.min(level, 7), false); }
-
 	public ItemStack pickupBlock(LivingEntity entity, LevelAccessor level, BlockPos pos, BlockState state) { return new ItemStack(fluid.getBucket()); }
-
 	public Optional<SoundEvent> getPickupSound() { return Optional.empty(); }
 }

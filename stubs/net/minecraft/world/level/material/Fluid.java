@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 import java.util.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
@@ -13,6 +12,5 @@ public abstract class Fluid {
 	public abstract boolean isSource(FluidState state);
 	public abstract int getAmount(FluidState state);
 	public abstract int getTickDelay(LevelReader level);
-
 	public FluidState defaultFluidState() { return new FluidState(this, 8); }
 }

@@ -5,11 +5,9 @@ import java.util.*;
 
 public class TagValueOutput implements ValueOutput {
 	private final Map<String, Object> data = new HashMap<>();
-
 	public static TagValueOutput createWithoutContext() { return new TagValueOutput(); }
 	public void putInt(String key, int value) { data.put(key, value); }
 	public void store(String key, Object value) { data.put(key, value); }
-
 	public ValueInput toInput() {
 		return new ValueInput() {
 			public int getIntOr(String key, int fallback) { return data.get(key) instanceof Integer i ? i : fallback; }

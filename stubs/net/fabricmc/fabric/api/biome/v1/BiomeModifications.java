@@ -10,12 +10,9 @@ import net.minecraft.world.level.levelgen.placement.*;
 public final class BiomeModifications {
 	private record Addition(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {}
 	private static final List<Addition> ADDITIONS = new ArrayList<>();
-
 	public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
 		ADDITIONS.add(new Addition(selector, step, feature));
 	}
-
-	/** The features a biome gets in a step, as the modified biome would list them. */
 	public static List<ResourceKey<PlacedFeature>> featuresAdded(BiomeSelectionContext biome, GenerationStep.Decoration step) {
 		return ADDITIONS.stream().filter(a -> a.step() == step && a.selector().test(biome)).map(Addition::feature).toList();
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.level.biome.*;
 
 public final class BiomeSelectors {
 	public static Predicate<BiomeSelectionContext> foundInOverworld() { return BiomeSelectionContext::generatesInOverworld; }
-
 	@SafeVarargs
 	public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) { Set<ResourceKey<Biome>> set = Set.of(keys); return context -> set.contains(context.getBiomeKey()); }
 }

@@ -8,13 +8,11 @@ import net.minecraft.world.item.*;
 
 public final class CreativeModeTabEvents {
 	private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
-
 	public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
 		return EVENTS.computeIfAbsent(tab, key -> EventFactory.createArrayBacked(ModifyOutput.class, listeners -> output -> {
 			for (ModifyOutput listener : listeners) listener.modifyOutput(output);
 		}));
 	}
-
 	public interface ModifyOutput {
 		void modifyOutput(CreativeModeTab.Output output);
 	}

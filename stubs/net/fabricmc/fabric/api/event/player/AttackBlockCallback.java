@@ -15,6 +15,5 @@ public interface AttackBlockCallback {
 		}
 		return InteractionResult.PASS;
 	});
-
 	InteractionResult interact(Player player, Level level, InteractionHand hand, BlockPos pos, Direction direction);
 }

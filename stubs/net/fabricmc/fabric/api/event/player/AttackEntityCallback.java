@@ -16,6 +16,5 @@ public interface AttackEntityCallback {
 		}
 		return InteractionResult.PASS;
 	});
-
 	InteractionResult interact(Player player, Level level, InteractionHand hand, Entity entity, EntityHitResult hitResult);
 }

@@ -12,7 +12,6 @@ public final class PlayerBlockBreakEvents {
 	public static final Event<After> AFTER = EventFactory.createArrayBacked(After.class, listeners -> (level, player, pos, state, blockEntity) -> {
 		for (After listener : listeners) listener.afterBlockBreak(level, player, pos, state, blockEntity);
 	});
-
 	public interface After {
 		void afterBlockBreak(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity);
 	}

@@ -11,7 +11,6 @@ public final class LootTableEvents {
 	public static final Event<ModifyDrops> MODIFY_DROPS = EventFactory.createArrayBacked(ModifyDrops.class, listeners -> (table, context, drops) -> {
 		for (ModifyDrops listener : listeners) listener.modifyLootTableDrops(table, context, drops);
 	});
-
 	public interface ModifyDrops {
 		void modifyLootTableDrops(Holder<LootTable> table, LootContext context, List<ItemStack> drops);
 	}

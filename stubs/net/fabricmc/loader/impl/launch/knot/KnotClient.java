@@ -21,7 +21,6 @@ public final class KnotClient {
 			for (Object entrypoint : create(entrypoints, "fabric-datagen")) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator(output));
 		}
 	}
-
 	private static Object[] create(JsonObject entrypoints, String name) throws ReflectiveOperationException {
 		JsonArray classes = entrypoints.has(name) ? entrypoints.getAsJsonArray(name) : new JsonArray();
 		Object[] created = new Object[classes.size()];

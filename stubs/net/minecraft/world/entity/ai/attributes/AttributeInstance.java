@@ -7,12 +7,10 @@ import net.minecraft.resources.*;
 public class AttributeInstance {
 	private final double baseValue;
 	private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
-
 	public AttributeInstance(Attribute attribute) { baseValue = attribute.defaultValue(); }
 	public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
 	public boolean removeModifier(Identifier id) { return modifiers.remove(id) != null; }
 	public boolean hasModifier(Identifier id) { return modifiers.containsKey(id); }
-
 	public double getValue() {
 		double value = baseValue;
 		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) value += m.amount();

@@ -12,9 +12,7 @@ public abstract class BlockEntity {
 	private BlockState blockState;
 	protected Level level;
 	private boolean remove;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { this.type = type; this.worldPosition = pos; this.blockState = blockState; }
-
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }

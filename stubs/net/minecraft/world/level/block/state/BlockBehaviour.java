@@ -17,13 +17,9 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }
-
 	protected abstract MapCodec<? extends Block> codec();
-
 	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return new MapCodec<>(() -> factory.apply(Properties.of())); }
-
 	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
@@ -32,14 +28,11 @@ public abstract class BlockBehaviour {
 	protected boolean isPathfindable(BlockState state, PathComputationType type) { return false; }
 	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	protected FluidState getFluidState(BlockState state) { return FluidState.EMPTY; }
-
 	public static class Properties {
 		float destroyTime;
 		boolean requiresCorrectToolForDrops, replaceable, hasCollision = true, canOcclude = true;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
-
 		public static Properties of() { return new Properties(); }
-
 		public static Properties ofFullCopy(BlockBehaviour block) {
 			Properties from = block.properties, copy = new Properties();
 			copy.destroyTime = from.destroyTime;
@@ -50,7 +43,6 @@ public abstract class BlockBehaviour {
 			copy.lightEmission = from.lightEmission;
 			return copy;
 		}
-
 		public Properties setId(ResourceKey<Block> id) { return this; }
 		public Properties strength(float destroyTime) { this.destroyTime = destroyTime; return this; }
 		public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }

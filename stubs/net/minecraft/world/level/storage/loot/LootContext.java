@@ -10,9 +10,7 @@ public class LootContext {
 	private final ServerLevel level;
 	private final Map<ContextKey<?>, Object> params;
 	private final RandomSource random;
-
 	public LootContext(ServerLevel level, Map<ContextKey<?>, Object> params, RandomSource random) { this.level = level; this.params = params; this.random = random; }
-
 	public ServerLevel getLevel() { return level; }
 	public RandomSource getRandom() { return random; }
 	public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }

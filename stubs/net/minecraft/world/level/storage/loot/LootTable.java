@@ -9,9 +9,7 @@ import net.minecraft.world.item.*;
 
 public class LootTable {
 	private final List<ItemStack> drops;
-
 	public LootTable(List<ItemStack> drops) { this.drops = drops; }
-
 	public List<ItemStack> getRandomItems(LootContext context) {
 		List<ItemStack> rolled = new ArrayList<>();
 		drops.forEach(stack -> rolled.add(stack.copy()));

@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.*;
 
 public final class BlockColorRegistry {
 	public static final Map<Block, List<Object>> TINTS = new HashMap<>();
-
 	public static void register(List<Object> sources, Block... blocks) { for (Block block : blocks) TINTS.put(block, sources); }
 }

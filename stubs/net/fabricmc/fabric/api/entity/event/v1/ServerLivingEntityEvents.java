@@ -9,7 +9,6 @@ public final class ServerLivingEntityEvents {
 	public static final Event<AfterDamage> AFTER_DAMAGE = EventFactory.createArrayBacked(AfterDamage.class, listeners -> (entity, source, base, taken, blocked) -> {
 		for (AfterDamage listener : listeners) listener.afterDamage(entity, source, base, taken, blocked);
 	});
-
 	public interface AfterDamage {
 		void afterDamage(LivingEntity entity, DamageSource source, float baseDamageTaken, float damageTaken, boolean blocked);
 	}

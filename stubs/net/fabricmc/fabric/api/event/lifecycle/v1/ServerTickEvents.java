@@ -8,7 +8,6 @@ public final class ServerTickEvents {
 	public static final Event<EndLevelTick> END_LEVEL_TICK = EventFactory.createArrayBacked(EndLevelTick.class, listeners -> level -> {
 		for (EndLevelTick listener : listeners) listener.onEndTick(level);
 	});
-
 	public interface EndLevelTick {
 		void onEndTick(ServerLevel level);
 	}

@@ -5,6 +5,5 @@ import net.minecraft.util.*;
 
 public enum DoubleBlockHalf implements StringRepresentable {
 	UPPER, LOWER;
-
 	public String getSerializedName() { return name().toLowerCase(); }
 }

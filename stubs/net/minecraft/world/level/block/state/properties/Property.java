@@ -6,7 +6,6 @@ import java.util.*;
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 	private final List<T> values;
-
 	protected Property(String name, List<T> values) { this.name = name; this.values = List.copyOf(values); }
 	public String getName() { return name; }
 	public List<T> getPossibleValues() { return values; }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.material.*;
 public final class FluidRenderingRegistry {
 	public static final Map<Fluid, FluidModel.Unbaked> MODELS = new HashMap<>();
 	public static final Map<Block, Boolean> TRANSPARENCY = new HashMap<>();
-
 	public static void register(Fluid still, Fluid flowing, FluidModel.Unbaked model) { MODELS.put(still, model); MODELS.put(flowing, model); }
 	public static void setBlockTransparency(Block block, boolean transparent) { TRANSPARENCY.put(block, transparent); }
 }

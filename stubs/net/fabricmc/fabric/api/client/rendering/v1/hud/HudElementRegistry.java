@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 
 public final class HudElementRegistry {
 	public static final Map<Identifier, HudElement> ELEMENTS = new LinkedHashMap<>();
-
 	public static void attachElementAfter(Identifier before, Identifier id, HudElement element) { ELEMENTS.put(id, element); }
 }
