@@ -13,7 +13,6 @@ public interface Container {
 	void setItem(int slot, ItemStack stack);
 	void setChanged();
 	boolean stillValid(Player player);
-	default int getMaxStackSize() { return 99; }
 	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
 		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity
 			&& player.position().distanceToSqr(blockEntity.getBlockPos().getCenter()) <= 64.0;

@@ -40,7 +40,8 @@ class DataTest {
 		for (ResourceKey<PlacedFeature> key : List.of(ModWorldGeneration.TITANIUM_ORE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_MEDIUM_PLACED_KEY,
 				ModWorldGeneration.TITANIUM_ORE_LARGE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_BURIED_PLACED_KEY, ModWorldGeneration.RICE_CROP_PLACED_KEY)) {
 			String feature = read("worldgen/placed_feature/" + key.identifier().getPath()).get("feature").getAsString();
-			assertTrue(read("worldgen/configured_feature/" + key.identifier().getPath()).toString().contains("\"Name\":\"novamachines:"));
+			String block = read("worldgen/configured_feature/" + key.identifier().getPath()).toString().split("\"Name\":\"")[1].split("\"")[0];
+			assertTrue(BuiltInRegistries.BLOCK.holders().stream().anyMatch(h -> h.key().identifier().toString().equals(block)), block);
 			assertEquals(key.identifier().toString(), feature);
 		}
 	}

@@ -71,11 +71,16 @@ class JobsTest {
 		assertTrue(level.getBlockState(new BlockPos(1, 63, 0)).is(Blocks.BEDROCK));
 		assertTrue(level.getBlockState(new BlockPos(0, 64, -1)).is(Blocks.STONE));
 
+		BlockPos flat = new BlockPos(0, 64, -1);
+		player.setXRot(90);
+		level.setBlock(Host.POS, Blocks.STONE.defaultBlockState(), 3);
+		player.gameMode.destroyBlock(Host.POS);
+		assertTrue(level.getBlockState(flat).isAir());
 		hammer.setDamageValue(hammer.getMaxDamage() - 2);
 		level.setBlock(Host.POS, Blocks.STONE.defaultBlockState(), 3);
-		player.setXRot(90);
+		level.setBlock(flat, Blocks.STONE.defaultBlockState(), 3);
 		player.gameMode.destroyBlock(Host.POS);
-		assertTrue(level.getBlockState(new BlockPos(0, 64, -1)).is(Blocks.STONE));
+		assertTrue(level.getBlockState(flat).is(Blocks.STONE));
 		assertEquals(1, hammer.getCount());
 	}
 

@@ -42,10 +42,10 @@ public abstract class AbstractContainerMenu {
 				Slot slot = slots.get(reverse ? end - 1 - k : start + k);
 				ItemStack target = slot.getItem();
 				if (pass == 0 && stack.isStackable() && !target.isEmpty() && ItemStack.isSameItemSameComponents(stack, target)) {
-					int n = Math.min(stack.getCount(), slot.getMaxStackSize(target) - target.getCount());
+					int n = Math.min(stack.getCount(), target.getMaxStackSize() - target.getCount());
 					if (n > 0) { target.grow(n); stack.shrink(n); slot.setChanged(); moved = true; }
 				} else if (pass == 1 && target.isEmpty() && slot.mayPlace(stack)) {
-					slot.setByPlayer(stack.split(slot.getMaxStackSize(stack)));
+					slot.setByPlayer(stack.split(stack.getMaxStackSize()));
 					moved = true;
 				}
 			}

@@ -17,8 +17,6 @@ public class Slot {
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
 	public void setByPlayer(ItemStack stack) { set(stack); }
 	public void setChanged() { container.setChanged(); }
-	public int getMaxStackSize() { return container.getMaxStackSize(); }
-	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
 	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
 	public void onTake(Player player, ItemStack stack) { setChanged(); }
 }
