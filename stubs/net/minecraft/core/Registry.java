@@ -25,11 +25,8 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 	}
 	public Holder<T> wrapAsHolder(T value) { return byValue.get(value); }
 	public Collection<Holder.Reference<T>> holders() { return byId.values(); }
-	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-		Holder.Reference<T> holder = byId.get(key.identifier());
-		if (holder == null) throw new IllegalStateException("Missing key in " + this.key.identifier() + ": " + key.identifier());
-		return holder;
-	}
+	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.identifier())); }
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return get(key).orElseThrow(); }
 	public HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return new HolderSet.Named<>(tag, tags.computeIfAbsent(tag, t -> new ArrayList<>())); }
 	public void bindTag(TagKey<T> tag, List<T> members) {
 		List<Holder<T>> bound = tags.computeIfAbsent(tag, t -> new ArrayList<>());

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 26.1: sound source
 package net.minecraft.sounds;
 
-public enum SoundSource { BLOCKS, PLAYERS, NEUTRAL }
+public enum SoundSource { BLOCKS }

@@ -70,8 +70,9 @@ public class SofaBlock extends HorizontalDirectionalBlock {
         return InteractionResult.SUCCESS;
     }
 
+    // Its own seat only, not a stacked sofa's.
     private static boolean hasOccupiedSeat(Level level, BlockPos pos) {
-        AABB cell = new AABB(pos.getX(), pos.getY() - 1, pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+        AABB cell = new AABB(pos.getX(), pos.getY() - 0.5, pos.getZ(), pos.getX() + 1, pos.getY() + 0.5, pos.getZ() + 1);
         return !level.getEntities((Entity) null, cell, entity -> entity instanceof SeatEntity && entity.isVehicle()).isEmpty();
     }
 }

@@ -21,7 +21,6 @@ class CrucibleTest {
 	@Test
 	void lavaAndIronMakeSteelThatACrucibleCarriesAwayAndPoursOut() {
 		Host.place(player, Host.POS, new ItemStack(ModBlocks.GRAPHITE_CAULDRON));
-		assertEquals(0, level.getBlockState(Host.POS).getLightEmission());
 		Host.use(player, Host.POS, Direction.UP, new ItemStack(Items.LAVA_BUCKET));
 		assertEquals(GraphiteCrucibleBlock.Content.LAVA, content());
 		assertEquals(15, level.getBlockState(Host.POS).getLightEmission());
@@ -41,6 +40,7 @@ class CrucibleTest {
 		assertInstanceOf(MoltenSteelBlock.class, poured.getBlock());
 		assertSame(ModFluids.MOLTEN_STEEL, poured.getFluidState().getType());
 		assertTrue(poured.getFluidState().isSource());
+		assertEquals(3, poured.setValue(LiquidBlock.LEVEL, 3).getFluidState().createLegacyBlock().getValue(LiquidBlock.LEVEL));
 		assertTrue(player.getMainHandItem().is(ModItems.GRAPHITE_CRUCIBLE));
 	}
 

@@ -74,6 +74,18 @@ class CrusherFoundryTest {
 	}
 
 	@Test
+	void pressTurnsSteelIngotsIntoPlates() {
+		Host.open(player, ModBlocks.HYDRAULIC_PRESS, new ItemStack(ModItems.REDSTONE_BATTERY), new ItemStack(ModItems.STEEL_INGOT, 2));
+		Host.tick(level, 1);
+		assertTrue(lit(Host.POS));
+		Host.tick(level, 199);
+		assertEquals(1, machine().getItem(HydraulicPressBlockEntity.RESULT_SLOT).getCount());
+		Host.tick(level, 200);
+		assertTrue(machine().getItem(HydraulicPressBlockEntity.RESULT_SLOT).is(ModItems.STEEL_PLATE));
+		assertEquals(2, machine().getItem(HydraulicPressBlockEntity.RESULT_SLOT).getCount());
+	}
+
+	@Test
 	void foundryStandsTwoTallAndAlloysDamascusSteel() {
 		Host.open(player, ModBlocks.FOUNDRY, new ItemStack(Items.COAL), new ItemStack(Items.IRON_INGOT), new ItemStack(ModItems.STEEL_INGOT));
 		assertEquals(DoubleBlockHalf.UPPER, level.getBlockState(Host.POS.above()).getValue(FoundryBlock.HALF));

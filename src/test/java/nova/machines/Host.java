@@ -18,10 +18,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 
-/**
- * Starts the mod once through the stand-in loader, and sets up worlds with the data a datapack
- * would give them.
- */
 final class Host {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	private static boolean started;
@@ -61,9 +57,6 @@ final class Host {
 		return level;
 	}
 
-	/**
-	 * A player three blocks south of POS, looking north at it.
-	 */
 	static ServerPlayer player(ServerLevel level) {
 		ServerPlayer player = new ServerPlayer(level);
 		player.setPos(0.5, 64, 3.5);
@@ -72,9 +65,6 @@ final class Host {
 		return player;
 	}
 
-	/**
-	 * A right click with the held stack on a block's face.
-	 */
 	static InteractionResult use(ServerPlayer player, BlockPos pos, Direction face, ItemStack held) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
 		return player.gameMode.useItemOn(player, player.level(), held, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), face, pos, false));

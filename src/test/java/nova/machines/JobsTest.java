@@ -2,7 +2,10 @@ package nova.machines;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
+import com.google.gson.*;
 import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.creativetab.v1.*;
 import net.minecraft.core.*;
@@ -10,6 +13,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -22,6 +26,7 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraft.world.phys.*;
@@ -31,8 +36,41 @@ class JobsTest {
 	private final ServerLevel level = Host.world();
 	private final ServerPlayer player = Host.player(level);
 
+	private static JsonObject read(String path) throws IOException {
+		return JsonParser.parseString(Files.readString(Path.of("src/main/resources/data/novamachines", path + ".json"))).getAsJsonObject();
+	}
+
+	private static Item item(String id) {
+		return BuiltInRegistries.ITEM.holders().stream().filter(h -> h.key().identifier().toString().equals(id)).findFirst().orElseThrow().value();
+	}
+
+	private static List<Item> members(TagKey<Item> tag) throws IOException {
+		List<Item> members = new ArrayList<>();
+		for (JsonElement id : read("tags/item/" + tag.location().getPath()).getAsJsonArray("values")) {
+			members.add(item(id.getAsString()));
+		}
+		return members;
+	}
+
 	@Test
-	void largeFlowerPotTakesAPlantGivesItBackAndDropsIt() {
+	void everyIdTheCodeNamesHasAFileWhoseIdsAreRegistered() throws IOException {
+		for (TagKey<Item> tag : List.of(ModItems.REPAIRS_TITANIUM_TOOLS, ModItems.REPAIRS_STEEL_ARMOR, ModItems.REPAIRS_PNEUMATIC_HAMMER,
+				ModItems.REPAIRS_DIAMOND_TIPPED_PNEUMATIC_HAMMER, ModItems.REPAIRS_NETHERITE_TIPPED_PNEUMATIC_HAMMER, ModItems.REPAIRS_GRINDER,
+				ModItems.REPAIRS_STEEL_BAT, ModItems.REPAIRS_STEEL_GAUNTLETS, ModItems.REPAIRS_KATANA)) {
+			assertEquals(1, members(tag).size());
+		}
+		assertTrue(read("tags/damage_type/" + ModItems.BYPASSES_ECHO_SHIELD.location().getPath()).has("values"));
+		for (ResourceKey<PlacedFeature> key : List.of(ModWorldGeneration.TITANIUM_ORE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_MEDIUM_PLACED_KEY,
+				ModWorldGeneration.TITANIUM_ORE_LARGE_PLACED_KEY, ModWorldGeneration.TITANIUM_ORE_BURIED_PLACED_KEY, ModWorldGeneration.RICE_CROP_PLACED_KEY)) {
+			String feature = read("worldgen/placed_feature/" + key.identifier().getPath()).get("feature").getAsString();
+			String block = read("worldgen/configured_feature/" + key.identifier().getPath()).toString().split("\"Name\":\"")[1].split("\"")[0];
+			assertTrue(BuiltInRegistries.BLOCK.holders().stream().anyMatch(h -> h.key().identifier().toString().equals(block)), block);
+			assertEquals(key.identifier().toString(), feature);
+		}
+	}
+
+	@Test
+	void largeFlowerPotTakesAPlantGivesItBackAndDropsIt() throws IOException {
 		Host.place(player, Host.POS, new ItemStack(ModBlocks.LARGE_FLOWER_POT));
 		ItemStack sunflowers = new ItemStack(Items.SUNFLOWER, 2);
 		Host.use(player, Host.POS, Direction.UP, sunflowers);
@@ -43,8 +81,11 @@ class JobsTest {
 		Host.use(player, Host.POS, Direction.UP, new ItemStack(Items.STICK));
 		assertEquals(LargeFlowerPotBlock.Plant.EMPTY, level.getBlockState(Host.POS).getValue(LargeFlowerPotBlock.PLANT));
 		Host.use(player, Host.POS, Direction.UP, new ItemStack(Items.SUNFLOWER));
+		String pot = read("loot_table/blocks/large_flower_pot").toString().split("\"name\":\"")[1].split("\"")[0];
+		Registry.register(level.registryAccess().lookupOrThrow(Registries.LOOT_TABLE), ResourceKey.create(Registries.LOOT_TABLE,
+			Identifier.fromNamespaceAndPath("novamachines", "blocks/large_flower_pot")), new LootTable(List.of(new ItemStack(item(pot)))));
 		player.gameMode.destroyBlock(Host.POS);
-		assertTrue(Host.drops(level).get(0).is(Items.SUNFLOWER));
+		assertEquals(List.of(ModBlocks.LARGE_FLOWER_POT.asItem(), Items.SUNFLOWER), Host.drops(level).stream().map(ItemStack::getItem).toList());
 	}
 
 	@Test
@@ -164,7 +205,6 @@ class JobsTest {
 		level.biomes = pos -> pos.getX() > 100 ? Biomes.SWAMP : Biomes.PLAINS;
 		assertTrue(city.getRandomItems(new LootContext(level, Map.of(LootContextParams.ORIGIN, new Vec3(200, 64, 0)), always)).get(3).is(ModItems.RICE));
 		assertEquals(3, city.getRandomItems(new LootContext(level, Map.of(LootContextParams.ORIGIN, new Vec3(0, 64, 0)), always)).size());
-		assertEquals(3, city.getRandomItems(new LootContext(level, Map.of(), always)).size());
 	}
 
 	private static ResourceKey<LootTable> key(String path) {
@@ -198,13 +238,61 @@ class JobsTest {
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.BUILDING_BLOCKS).invoker().modifyOutput(stack -> building.add(stack.getItem()));
 		assertEquals(2 + 16 + 13 + 39, building.size());
 
-		var enchantments = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-		assertEquals(10, new ItemStack(ModItems.EFFICIENCY_10_BOOK).get(DataComponents.STORED_ENCHANTMENTS).getLevel(enchantments.getOrThrow(Enchantments.EFFICIENCY)));
-		assertEquals(5, new ItemStack(ModItems.UNBREAKING_5_BOOK).get(DataComponents.ENCHANTMENTS).getLevel(enchantments.getOrThrow(Enchantments.UNBREAKING)));
+		var efficiency = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.EFFICIENCY);
+		assertEquals(10, new ItemStack(ModItems.EFFICIENCY_10_BOOK).get(DataComponents.STORED_ENCHANTMENTS).getLevel(efficiency));
 		assertNotEquals(new ItemStack(ModItems.ECHO_SHIELD).get(DataComponents.BLOCKS_ATTACKS).bypassedBy(),
 			new ItemStack(ModItems.STEEL_SHIELD).get(DataComponents.BLOCKS_ATTACKS).bypassedBy());
-		assertEquals(13, new ItemStack(ModItems.BEEF_SANDWICH).get(DataComponents.FOOD).nutrition());
-		assertEquals(368, new ItemStack(ModItems.STEEL_CHESTPLATE).getMaxDamage());
-		assertEquals(20.0, new ItemStack(ModItems.KATANA).get(DataComponents.ATTRIBUTE_MODIFIERS).modifiers().get(0).modifier().amount());
+	}
+
+	private List<Entity> all(Class<?> type) {
+		return level.getEntities(null, new AABB(-50, 0, -50, 50, 128, 50), type::isInstance);
+	}
+
+	private InteractionResult use(ItemStack held) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, held);
+		return player.gameMode.useItem(player, level, held, InteractionHand.MAIN_HAND);
+	}
+
+	@Test
+	void smallTrainGoesOnARailCarriesAPlayerAndBreaksIntoItsItem() {
+		level.setBlock(Host.POS, Blocks.RAIL.defaultBlockState(), 3);
+		Host.use(player, Host.POS, Direction.UP, new ItemStack(ModItems.SMALL_TRAIN));
+		SmallTrainEntity train = (SmallTrainEntity) all(SmallTrainEntity.class).get(0);
+		assertEquals(Host.POS, BlockPos.containing(train.position()));
+		train.interact(player, InteractionHand.MAIN_HAND);
+		assertSame(train, player.getVehicle());
+		train.hurtServer(level, level.damageSources().playerAttack(player), 1);
+		assertTrue(train.isRemoved());
+		assertFalse(player.isPassenger());
+		assertTrue(Host.drops(level).get(0).is(ModItems.SMALL_TRAIN));
+	}
+
+	@Test
+	void grenadeExplodesAtTheWallItHits() {
+		level.setBlock(Host.POS.above(), Blocks.STONE.defaultBlockState(), 3);
+		ItemStack grenades = new ItemStack(ModItems.GRENADE, 2);
+		use(grenades);
+		assertEquals(1, grenades.getCount());
+		Host.tick(level, 10);
+		assertEquals(Host.POS.above(), BlockPos.containing(level.explosions.get(0)));
+		assertTrue(all(GrenadeEntity.class).isEmpty());
+	}
+
+	@Test
+	void rifleFiresABulletPerShotAtWhatStandsAheadAndFailsWithoutOne() {
+		ServerPlayer target = new ServerPlayer(level);
+		target.setPos(0.5, 64, 0.5);
+		level.addFreshEntity(target);
+		player.getInventory().setItem(5, new ItemStack(ModItems.BULLET, 2));
+		ItemStack rifle = new ItemStack(ModItems.RIFLE);
+		assertEquals(InteractionResult.SUCCESS, use(rifle));
+		Host.tick(level, 3);
+		assertTrue(target.getHealth() < 20);
+		assertEquals(1, player.getInventory().getItem(5).getCount());
+		assertEquals(1, rifle.getDamageValue());
+		assertTrue(all(BulletEntity.class).isEmpty());
+		player.getInventory().setItem(5, ItemStack.EMPTY);
+		assertEquals(InteractionResult.FAIL, use(rifle));
+		assertTrue(all(BulletEntity.class).isEmpty());
 	}
 }

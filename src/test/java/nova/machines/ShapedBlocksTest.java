@@ -43,6 +43,9 @@ class ShapedBlocksTest {
 		ServerPlayer other = Host.player(level);
 		Host.use(other, Host.POS, Direction.UP, ItemStack.EMPTY);
 		assertFalse(other.isPassenger());
+		level.setBlock(Host.POS.below(), level.getBlockState(Host.POS), 3);
+		Host.use(other, Host.POS.below(), Direction.UP, ItemStack.EMPTY);
+		assertTrue(other.isPassenger());
 		player.stopRiding();
 		Host.tick(level, 20);
 		assertTrue(seat.isRemoved());
@@ -59,11 +62,12 @@ class ShapedBlocksTest {
 	void sneakingWithTheWrenchTurnsAFacingBlockClockwiseOnly() {
 		player.setYRot(0);
 		player.setShiftKeyDown(true);
-		Host.place(player, Host.POS, new ItemStack(ModBlocks.CRUSHER));
+		Host.place(player, Host.POS, new ItemStack(ModBlocks.FOUNDRY));
 		assertEquals(Direction.NORTH, facing(Host.POS));
 		ItemStack wrench = new ItemStack(ModItems.WRENCH);
-		Host.use(player, Host.POS, Direction.UP, wrench);
+		Host.use(player, Host.POS.above(), Direction.UP, wrench);
 		assertEquals(Direction.EAST, facing(Host.POS));
+		assertEquals(Direction.EAST, facing(Host.POS.above()));
 		assertEquals(1, wrench.getDamageValue());
 		level.setBlock(Host.POS, Blocks.STONE.defaultBlockState(), 3);
 		Host.use(player, Host.POS, Direction.UP, wrench);

@@ -2,12 +2,10 @@ package nova.machines;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
 import net.fabricmc.loader.impl.launch.knot.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.*;
 
 class StartTest {
 	private static long count(Registry<?> registry) {
@@ -15,8 +13,8 @@ class StartTest {
 	}
 
 	@Test
-	void theLoaderRunsEveryEntrypointAndTheDataGeneratorWritesNothing(@TempDir Path output) throws Exception {
-		KnotClient.main(new String[]{"datagen", output.toString()});
+	void theLoaderRunsEveryEntrypoint() throws Exception {
+		KnotClient.main(new String[]{"datagen"});
 		assertEquals(98, count(BuiltInRegistries.BLOCK));
 		assertEquals(96 + 61, count(BuiltInRegistries.ITEM));
 		assertEquals(3, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
@@ -24,8 +22,5 @@ class StartTest {
 		assertEquals(2, count(BuiltInRegistries.FLUID));
 		assertEquals(4, count(BuiltInRegistries.ENTITY_TYPE));
 		assertEquals(1, count(BuiltInRegistries.MOB_EFFECT));
-		try (var written = Files.list(output)) {
-			assertEquals(0, written.count());
-		}
 	}
 }

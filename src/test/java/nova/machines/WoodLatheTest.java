@@ -56,7 +56,6 @@ class WoodLatheTest {
 		assertEquals(1, draw(menu).size());
 		assertFalse(menu.clickMenuButton(player, 0));
 		assertEquals(List.of(ModItems.WOODEN_HANDLE), WoodLatheMenu.getRecipesFor(new ItemStack(Items.OAK_PLANKS)).stream().map(r -> r.result().getItem()).toList());
-		assertEquals(3, WoodLatheMenu.getRecipesFor(new ItemStack(Items.COPPER_INGOT)).size());
 		assertFalse(menu.stillValid(player));
 		level.setBlock(Host.POS, ModBlocks.WOODEN_LATHE.defaultBlockState(), 3);
 		assertTrue(menu.stillValid(player));

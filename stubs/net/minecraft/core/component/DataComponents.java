@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 26.1: data components
 package net.minecraft.core.component;
 
-import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 26.1: mob effect category
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { HARMFUL }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 26.1: equipment slot group
 package net.minecraft.world.entity;
 
-public enum EquipmentSlotGroup { ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR, BODY }
+public enum EquipmentSlotGroup { MAINHAND, HAND }

@@ -62,7 +62,6 @@ public final class ItemStack {
 		if (has(DataComponents.TOOL) && state.getDestroySpeed(level, pos) != 0) hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
 	}
 	public boolean isCorrectToolForDrops(BlockState state) { Tool tool = get(DataComponents.TOOL); return tool != null && tool.isCorrectForDrops(state); }
-	public boolean isValidRepairItem(ItemStack candidate) { HolderSet<Item> items = get(DataComponents.REPAIRABLE); return items != null && items.contains(candidate.getItem().builtInRegistryHolder()); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 }

@@ -11,7 +11,6 @@ public class Inventory implements Container {
 	private int selected;
 	public Inventory(Player player) { this.player = player; }
 	public int getSelectedSlot() { return selected; }
-	public void setSelectedSlot(int slot) { selected = slot; }
 	public ItemStack getSelectedItem() { return items.get(selected); }
 	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }

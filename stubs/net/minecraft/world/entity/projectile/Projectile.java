@@ -38,9 +38,7 @@ public abstract class Projectile extends Entity {
 	protected boolean canHitEntity(Entity target) { return target != owner && !(target instanceof Projectile) && !target.isPassenger(); }
 	protected void onHit(HitResult result) {
 		if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
-		else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
 	}
 	protected void onHitEntity(EntityHitResult result) {}
-	protected void onHitBlock(BlockHitResult result) {}
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

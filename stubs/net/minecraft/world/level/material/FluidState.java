@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 26.1: fluid state
 package net.minecraft.world.level.material;
 
+import java.util.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
-public record FluidState(Fluid getType, int amount) {
-	public static final FluidState EMPTY = new FluidState(null, 0);
-	public boolean isEmpty() { return getType == null; }
-	public boolean isSource() { return !isEmpty() && getType.isSource(this); }
-	public int getAmount() { return isEmpty() ? 0 : getType.getAmount(this); }
-	public BlockState createLegacyBlock() { return getType.createLegacyBlock(this); }
+public class FluidState extends StateHolder<Fluid, FluidState> {
+	public static final FluidState EMPTY = new FluidState(null, Map.of(), null);
+	public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Fluid, FluidState> definition) { super(owner, values, definition); }
+	public Fluid getType() { return owner; }
+	public boolean isSource() { return owner != null && owner.isSource(this); }
+	public int getAmount() { return owner == null ? 0 : owner.getAmount(this); }
+	public BlockState createLegacyBlock() { return owner.createLegacyBlock(this); }
 }

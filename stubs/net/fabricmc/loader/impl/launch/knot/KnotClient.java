@@ -3,7 +3,6 @@ package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.*;
 import java.nio.charset.*;
-import java.nio.file.*;
 import com.google.gson.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
@@ -17,8 +16,7 @@ public final class KnotClient {
 		for (Object entrypoint : create(entrypoints, "main")) ((ModInitializer) entrypoint).onInitialize();
 		for (Object entrypoint : create(entrypoints, "client")) ((ClientModInitializer) entrypoint).onInitializeClient();
 		if (args.length > 0 && args[0].equals("datagen")) {
-			Path output = Files.createDirectories(Path.of(args.length > 1 ? args[1] : "build/datagen"));
-			for (Object entrypoint : create(entrypoints, "fabric-datagen")) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator(output));
+			for (Object entrypoint : create(entrypoints, "fabric-datagen")) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
 		}
 	}
 	private static Object[] create(JsonObject entrypoints, String name) throws ReflectiveOperationException {

@@ -12,8 +12,6 @@ public class AttributeInstance {
 	public boolean removeModifier(Identifier id) { return modifiers.remove(id) != null; }
 	public boolean hasModifier(Identifier id) { return modifiers.containsKey(id); }
 	public double getValue() {
-		double value = baseValue;
-		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) value += m.amount();
-		return value;
+		return baseValue + modifiers.values().stream().mapToDouble(AttributeModifier::amount).sum();
 	}
 }

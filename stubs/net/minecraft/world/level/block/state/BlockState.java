@@ -14,25 +14,11 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
-public class BlockState {
-	private final Block owner;
-	private final Map<Property<?>, Comparable<?>> values;
-	private final StateDefinition<?, ?> definition;
-	BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<?, ?> definition) { this.owner = owner; this.values = values; this.definition = definition; }
+public class BlockState extends StateHolder<Block, BlockState> {
+	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) { super(owner, values, definition); }
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
-	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " of " + owner);
-		return (T) values.get(property);
-	}
-	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.getName() + " of " + owner);
-		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
-		changed.put(property, value);
-		return definition.state(changed);
-	}
 	public boolean isAir() { return owner == Blocks.AIR; }
 	public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
