@@ -73,11 +73,15 @@ public class FoundryBlock extends BaseEntityBlock {
 	public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
 		// Breaking either half removes the other one too. Removing the lower half drops the
 		// foundry's contents along with its block entity.
-		BlockPos otherPos = state.getValue(HALF) == DoubleBlockHalf.LOWER ? pos.above() : pos.below();
+		BlockPos otherPos = otherHalf(state, pos);
 		if (level.getBlockState(otherPos).is(this)) {
 			level.setBlock(otherPos, Blocks.AIR.defaultBlockState(), 35);
 		}
 		return super.playerWillDestroy(level, pos, state, player);
+	}
+
+	static BlockPos otherHalf(BlockState state, BlockPos pos) {
+		return state.getValue(HALF) == DoubleBlockHalf.LOWER ? pos.above() : pos.below();
 	}
 
 	@Override

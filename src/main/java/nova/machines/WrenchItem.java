@@ -8,7 +8,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
 public class WrenchItem extends Item {
     public WrenchItem(Item.Properties properties) {
@@ -29,7 +28,7 @@ public class WrenchItem extends Item {
                     state.getValue(HorizontalDirectionalBlock.FACING).getClockWise()), 3);
             // The foundry's halves turn together, as they are lit together.
             if (state.is(ModBlocks.FOUNDRY)) {
-                BlockPos other = state.getValue(FoundryBlock.HALF) == DoubleBlockHalf.LOWER ? pos.above() : pos.below();
+                BlockPos other = FoundryBlock.otherHalf(state, pos);
                 BlockState otherState = level.getBlockState(other);
                 if (otherState.is(ModBlocks.FOUNDRY)) {
                     level.setBlock(other, otherState.setValue(FoundryBlock.FACING, level.getBlockState(pos).getValue(FoundryBlock.FACING)), 3);
