@@ -141,9 +141,10 @@ public class FoundryBlockEntity extends BaseContainerBlockEntity {
 			// not consumed.
 			if (foundry.isLit()) {
 				changed = true;
+				ItemStack remainder = fuel.getItem().getCraftingRemainder();
 				fuel.shrink(1);
 				if (fuel.isEmpty()) {
-					foundry.items.set(FUEL_SLOT, ItemStack.EMPTY);
+					foundry.items.set(FUEL_SLOT, remainder);
 				}
 			}
 		}

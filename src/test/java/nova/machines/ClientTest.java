@@ -83,9 +83,10 @@ class ClientTest {
 		player.attackAnim = 0.6F;
 		Method swing = DualGauntletItemInHandRendererMixin.class.getDeclaredMethods()[0];
 		swing.setAccessible(true);
-		assertEquals(0.6F, swing.invoke(new DualGauntletItemInHandRendererMixin(), 0.0F, player, 1.0F, 0.0F, InteractionHand.OFF_HAND, 0.0F,
+		var mixin = new DualGauntletItemInHandRendererMixin();
+		assertEquals(0.6F, swing.invoke(mixin, 0.0F, player, 1.0F, 0.0F, InteractionHand.OFF_HAND, 0.0F,
 			player.getOffhandItem(), 0.0F, null, null, 0));
-		assertEquals(0.3F, swing.invoke(new DualGauntletItemInHandRendererMixin(), 0.3F, player, 1.0F, 0.0F, InteractionHand.OFF_HAND, 0.3F,
+		assertEquals(0.3F, swing.invoke(mixin, 0.3F, player, 1.0F, 0.0F, InteractionHand.OFF_HAND, 0.3F,
 			player.getOffhandItem(), 0.0F, null, null, 0));
 	}
 }

@@ -47,7 +47,7 @@ class CrusherFoundryTest {
 	void crusherBurnsNoBatteryForWhatItCannotCrushOrFit() {
 		AbstractContainerMenu menu = Host.open(player, ModBlocks.CRUSHER, new ItemStack(Items.DIRT, 64), new ItemStack(ModItems.REDSTONE_BATTERY));
 		assertTrue(machine().getItem(CrusherBlockEntity.INPUT_SLOT).isEmpty());
-		assertFalse(menu.getSlot(CrusherBlockEntity.FUEL_SLOT).mayPlace(new ItemStack(Items.COAL)));
+		assertFalse(menu.getSlot(CrusherBlockEntity.FUEL_SLOT).mayPlace(new ItemStack(Items.LAVA_BUCKET)));
 		machine().setItem(CrusherBlockEntity.INPUT_SLOT, new ItemStack(Items.DIRT, 64));
 		Host.tick(level, 300);
 		assertFalse(lit(Host.POS));
@@ -87,10 +87,10 @@ class CrusherFoundryTest {
 
 	@Test
 	void foundryStandsTwoTallAndAlloysDamascusSteel() {
-		Host.open(player, ModBlocks.FOUNDRY, new ItemStack(Items.COAL), new ItemStack(Items.IRON_INGOT), new ItemStack(ModItems.STEEL_INGOT));
+		Host.open(player, ModBlocks.FOUNDRY, new ItemStack(Items.LAVA_BUCKET), new ItemStack(Items.IRON_INGOT), new ItemStack(ModItems.STEEL_INGOT));
 		assertEquals(DoubleBlockHalf.UPPER, level.getBlockState(Host.POS.above()).getValue(FoundryBlock.HALF));
-		assertTrue(machine().getItem(FoundryBlockEntity.FUEL_SLOT).is(Items.COAL));
 		Host.tick(level, 200);
+		assertTrue(machine().getItem(FoundryBlockEntity.FUEL_SLOT).is(Items.BUCKET));
 		assertTrue(machine().getItem(FoundryBlockEntity.RESULT_SLOT).is(ModItems.DAMASCUS_STEEL_INGOT));
 		assertTrue(lit(Host.POS) && lit(Host.POS.above()));
 		Host.use(player, Host.POS.above(), Direction.SOUTH, ItemStack.EMPTY);

@@ -53,7 +53,7 @@ final class Host {
 			Registry.register(biomes, key, new Biome());
 		}
 		ServerLevel level = new ServerLevel(new RegistryAccess(enchantments, damageTypes, biomes, new Registry<LootTable>(Registries.LOOT_TABLE)));
-		level.fuelValues().add(Items.COAL, 1600);
+		level.fuelValues().add(Items.LAVA_BUCKET, 20000);
 		return level;
 	}
 
@@ -74,10 +74,7 @@ final class Host {
 		use(player, pos, Direction.UP, held);
 	}
 
-	/**
-	 * Places a block at POS, opens it and shift-clicks each stack in from inventory slot 9, the
-	 * menu slot after the machine's own.
-	 */
+	// Inventory slot 9 is the menu slot after the machine's own.
 	static AbstractContainerMenu open(ServerPlayer player, Block block, ItemStack... stacks) {
 		place(player, POS, new ItemStack(block));
 		use(player, POS, Direction.UP, ItemStack.EMPTY);

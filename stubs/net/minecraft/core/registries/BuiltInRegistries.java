@@ -21,7 +21,6 @@ public class BuiltInRegistries {
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
 	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
-	/** Registers each public constant of a class of vanilla entries under its lower-case name. */
 	public static <T> void registerFields(Registry<T> registry, Class<?> constants) {
 		try {
 			for (java.lang.reflect.Field field : constants.getFields()) {

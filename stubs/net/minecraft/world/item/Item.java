@@ -24,10 +24,13 @@ public class Item implements ItemLike {
 	public static final Identifier BASE_ATTACK_SPEED_ID = Identifier.withDefaultNamespace("base_attack_speed");
 	private final Map<DataComponentType<?>, Object> components;
 	private final Map<DataComponentType<?>, Function<HolderLookup.Provider, ?>> delayedComponents;
+	private final Item craftRemainder;
 	public Item(Properties properties) {
 		components = new HashMap<>(properties.components);
 		delayedComponents = properties.delayedComponents;
+		craftRemainder = properties.craftRemainder;
 	}
+	public ItemStack getCraftingRemainder() { return new ItemStack(craftRemainder); }
 	public Item asItem() { return this; }
 	public Holder<Item> builtInRegistryHolder() { return BuiltInRegistries.ITEM.wrapAsHolder(this); }
 	public <T> T getComponent(DataComponentType<T> type) { return (T) components.get(type); }
@@ -39,6 +42,8 @@ public class Item implements ItemLike {
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
 		final Map<DataComponentType<?>, Function<HolderLookup.Provider, ?>> delayedComponents = new HashMap<>();
+		Item craftRemainder;
+		public Properties craftRemainder(Item item) { craftRemainder = item; return this; }
 		public Properties setId(ResourceKey<Item> id) { return this; }
 		public Properties useBlockDescriptionPrefix() { return this; }
 		public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); delayedComponents.remove(type); return this; }

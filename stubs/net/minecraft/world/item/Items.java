@@ -8,7 +8,7 @@ public class Items {
 	public static final Item AIR = b(Blocks.AIR), QUARTZ = i(), COAL = i(), GLOWSTONE_DUST = i(), AMETHYST_SHARD = i(),
 		IRON_INGOT = i(), COPPER_INGOT = i(), RAW_IRON = i(), DIAMOND = i(), NETHERITE_INGOT = i(),
 		LEATHER = i(), STICK = i(), WHEAT_SEEDS = i(), ENCHANTED_BOOK = i(new Item.Properties().stacksTo(1)),
-		BUCKET = i(new Item.Properties().stacksTo(16)), LAVA_BUCKET = i(new Item.Properties().stacksTo(1)),
+		BUCKET = i(new Item.Properties().stacksTo(16)), LAVA_BUCKET = i(new Item.Properties().stacksTo(1).craftRemainder(BUCKET)),
 		MINECART = i(new Item.Properties().stacksTo(1)),
 		IRON_PICKAXE = i(new Item.Properties().pickaxe(ToolMaterial.IRON, 1.0F, -2.8F)),
 		COPPER_PICKAXE = i(new Item.Properties().pickaxe(ToolMaterial.STONE, 1.0F, -2.8F));
