@@ -14,7 +14,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
-import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -242,7 +241,7 @@ public class FoundryBlockEntity extends BaseContainerBlockEntity {
 		if (level instanceof ServerLevel serverLevel) {
 			return serverLevel.recipeAccess()
 				.getRecipeFor(RecipeType.SMELTING, recipeInput, serverLevel)
-				.map(recipe -> ((SmeltingRecipe) recipe.value()).assemble(recipeInput))
+				.map(recipe -> recipe.value().assemble(recipeInput))
 				.orElse(ItemStack.EMPTY);
 		}
 

@@ -6,7 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 /**
@@ -23,7 +22,7 @@ public class ModBlockEntities {
             ResourceKey.create(Registries.BLOCK_ENTITY_TYPE,
                     Identifier.fromNamespaceAndPath("novamachines", "hydraulic_press")),
             FabricBlockEntityTypeBuilder.create(HydraulicPressBlockEntity::new,
-                    new Block[]{ModBlocks.HYDRAULIC_PRESS}).build()
+                    ModBlocks.HYDRAULIC_PRESS).build()
     );
 
     public static final BlockEntityType<CrusherBlockEntity> CRUSHER = Registry.register(
@@ -31,7 +30,7 @@ public class ModBlockEntities {
             ResourceKey.create(Registries.BLOCK_ENTITY_TYPE,
                     Identifier.fromNamespaceAndPath("novamachines", "crusher")),
             FabricBlockEntityTypeBuilder.create(CrusherBlockEntity::new,
-                    new Block[]{ModBlocks.CRUSHER}).build()
+                    ModBlocks.CRUSHER).build()
     );
 
     /**
@@ -43,7 +42,7 @@ public class ModBlockEntities {
             ResourceKey.create(Registries.BLOCK_ENTITY_TYPE,
                     Identifier.fromNamespaceAndPath("novamachines", "high_furnace")),
             FabricBlockEntityTypeBuilder.create(FoundryBlockEntity::new,
-                    new Block[]{ModBlocks.FOUNDRY}).build()
+                    ModBlocks.FOUNDRY).build()
     );
 
     /**

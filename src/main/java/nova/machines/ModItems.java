@@ -1,11 +1,14 @@
 package nova.machines;
 
+import java.util.List;
+import java.util.Optional;
 import java.util.function.Function;
 
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -22,12 +25,15 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.MinecartItem;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.item.ToolMaterial;
 import net.minecraft.world.item.component.AttackRange;
 import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.item.component.UseEffects;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -41,7 +47,7 @@ import net.minecraft.world.level.block.entity.BannerPatternLayers;
 public class ModItems {
     // Repair item tags
     public static final TagKey<Item> REPAIRS_TITANIUM_TOOLS = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_titanium_tools")
     );
     /**
@@ -49,35 +55,35 @@ public class ModItems {
      * novamachines namespace, and an empty tag leaves the item with no repair material.
      */
     public static final TagKey<Item> REPAIRS_STEEL_ARMOR = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_steel_armor")
     );
     public static final TagKey<Item> REPAIRS_PNEUMATIC_HAMMER = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_pneumatic_hammer")
     );
     public static final TagKey<Item> REPAIRS_DIAMOND_TIPPED_PNEUMATIC_HAMMER = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_diamond_tipped_pneumatic_hammer")
     );
     public static final TagKey<Item> REPAIRS_NETHERITE_TIPPED_PNEUMATIC_HAMMER = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_netherite_tipped_pneumatic_hammer")
     );
     public static final TagKey<Item> REPAIRS_GRINDER = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_grinder")
     );
     public static final TagKey<Item> REPAIRS_STEEL_BAT = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_steel_bat")
     );
     public static final TagKey<Item> REPAIRS_STEEL_GAUNTLETS = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_steel_gauntlets")
     );
     public static final TagKey<Item> REPAIRS_KATANA = TagKey.create(
-            net.minecraft.core.registries.BuiltInRegistries.ITEM.key(),
+            BuiltInRegistries.ITEM.key(),
             Identifier.fromNamespaceAndPath("novamachines", "repairs_katana")
     );
     /**
@@ -296,7 +302,7 @@ public class ModItems {
             "copper_shield",
             ShieldItem::new,
             createShieldProperties(448, COPPER_PLATE)
-                    .component(DataComponents.USE_EFFECTS, new net.minecraft.world.item.component.UseEffects(false, true, 0.8F))
+                    .component(DataComponents.USE_EFFECTS, new UseEffects(false, true, 0.8F))
     );
     public static final Item STEEL_SHIELD = register(
             "steel_shield",
@@ -312,7 +318,7 @@ public class ModItems {
             ShieldItem::new,
             createShieldProperties(1344, CARBON_FIBER)
                     .delayedComponent(DataComponents.BLOCKS_ATTACKS, ModItems::createCarbonFiberShieldBlockBehavior)
-                    .component(DataComponents.USE_EFFECTS, new net.minecraft.world.item.component.UseEffects(false, true, 0.6F))
+                    .component(DataComponents.USE_EFFECTS, new UseEffects(false, true, 0.6F))
     );
  
     // Tools
@@ -413,7 +419,7 @@ public class ModItems {
         T item = itemFactory.apply(settings.setId(itemKey));
 
         // Register the item.
-        return Registry.register(net.minecraft.core.registries.BuiltInRegistries.ITEM, itemKey, item);
+        return Registry.register(BuiltInRegistries.ITEM, itemKey, item);
     }
 
     /**
@@ -423,11 +429,11 @@ public class ModItems {
      * initialization. The level is written as given, so it can exceed the enchantment's normal
      * maximum.
      */
-    private static Item.Properties createEnchantedBookProperties(net.minecraft.resources.ResourceKey<Enchantment> enchantment, int level) {
+    private static Item.Properties createEnchantedBookProperties(ResourceKey<Enchantment> enchantment, int level) {
         return new Item.Properties()
                 .stacksTo(1)
                 .component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, true)
-                .component(DataComponents.TOOLTIP_DISPLAY, net.minecraft.world.item.component.TooltipDisplay.DEFAULT.withHidden(DataComponents.ENCHANTMENTS, true))
+                .component(DataComponents.TOOLTIP_DISPLAY, TooltipDisplay.DEFAULT.withHidden(DataComponents.ENCHANTMENTS, true))
                 .delayedComponent(DataComponents.ENCHANTMENTS, registries -> createBookEnchantments(registries, enchantment, level))
                 .delayedComponent(DataComponents.STORED_ENCHANTMENTS, registries -> createBookEnchantments(registries, enchantment, level));
     }
@@ -436,7 +442,7 @@ public class ModItems {
      * Starts from EMPTY, so the result holds exactly one enchantment. getOrThrow throws if the
      * enchantment key is absent from the loaded registry.
      */
-    private static net.minecraft.world.item.enchantment.ItemEnchantments createBookEnchantments(HolderLookup.Provider registries, net.minecraft.resources.ResourceKey<Enchantment> enchantment, int level) {
+    private static ItemEnchantments createBookEnchantments(HolderLookup.Provider registries, ResourceKey<Enchantment> enchantment, int level) {
         ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
         enchantments.set(registries.lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(enchantment), level);
         return enchantments.toImmutable();
@@ -508,11 +514,11 @@ public class ModItems {
     /**
      * Compares the held item by identity, so only the two gauntlets registered here count.
      */
-    public static boolean isGauntlet(net.minecraft.world.item.ItemStack stack) {
+    public static boolean isGauntlet(ItemStack stack) {
         return stack.is(itemHolder -> itemHolder.value() == IRON_GAUNTLETS || itemHolder.value() == STEEL_GAUNTLETS);
     }
 
-    public static boolean isKatana(net.minecraft.world.item.ItemStack stack) {
+    public static boolean isKatana(ItemStack stack) {
         return stack.is(KATANA);
     }
 
@@ -540,11 +546,11 @@ public class ModItems {
         return new BlocksAttacks(
                 0.25F,
                 1.0F,
-                java.util.List.of(new BlocksAttacks.DamageReduction(90.0F, java.util.Optional.empty(), 0.0F, 1.0F)),
+                List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)),
                 new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F),
-                java.util.Optional.of(registries.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
-                java.util.Optional.of(SoundEvents.SHIELD_BLOCK),
-                java.util.Optional.of(SoundEvents.SHIELD_BREAK)
+                Optional.of(registries.getOrThrow(DamageTypeTags.BYPASSES_SHIELD)),
+                Optional.of(SoundEvents.SHIELD_BLOCK),
+                Optional.of(SoundEvents.SHIELD_BREAK)
         );
     }
 
@@ -557,11 +563,11 @@ public class ModItems {
         return new BlocksAttacks(
                 0.25F,
                 1.0F,
-                java.util.List.of(new BlocksAttacks.DamageReduction(90.0F, java.util.Optional.empty(), 0.0F, 1.0F)),
+                List.of(new BlocksAttacks.DamageReduction(90.0F, Optional.empty(), 0.0F, 1.0F)),
                 new BlocksAttacks.ItemDamageFunction(3.0F, 1.0F, 1.0F),
-                java.util.Optional.of(registries.getOrThrow(BYPASSES_ECHO_SHIELD)),
-                java.util.Optional.of(SoundEvents.SHIELD_BLOCK),
-                java.util.Optional.of(SoundEvents.SHIELD_BREAK)
+                Optional.of(registries.getOrThrow(BYPASSES_ECHO_SHIELD)),
+                Optional.of(SoundEvents.SHIELD_BLOCK),
+                Optional.of(SoundEvents.SHIELD_BREAK)
         );
     }
 

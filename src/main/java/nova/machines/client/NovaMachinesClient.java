@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.resources.model.sprite.Material;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
 
 import nova.machines.ModBlocks;
 import nova.machines.ModEntities;
@@ -35,7 +34,7 @@ public class NovaMachinesClient implements ClientModInitializer {
 
       // Large flower pots take the grass tint.
       BlockColorRegistry.register(List.of(BlockTintSources.grass()),
-         new Block[]{ModBlocks.LARGE_FLOWER_POT});
+         ModBlocks.LARGE_FLOWER_POT);
 
       // Registers the model layer that SmallTrainRenderer looks up through SmallTrainModel.LAYER.
       SmallTrainModel.register();
