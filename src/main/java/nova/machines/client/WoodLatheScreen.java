@@ -49,10 +49,9 @@ public class WoodLatheScreen extends AbstractContainerScreen<WoodLatheMenu> {
          return;
       }
 
-      // These literals equal RECIPES_X and RECIPES_Y. The tooltip and click code repeat the same
-      // grid math, so all three must stay in step.
-      int recipesX = this.leftPos + 52;
-      int recipesY = this.topPos + 14;
+      // The tooltip and click code repeat the same grid math, so all three must stay in step.
+      int recipesX = this.leftPos + RECIPES_X;
+      int recipesY = this.topPos + RECIPES_Y;
       // Capped so the loop never covers more than three rows.
       int visible = Math.min(this.menu.getNumberOfVisibleRecipes(), RECIPES_VISIBLE);
 
@@ -91,8 +90,8 @@ public class WoodLatheScreen extends AbstractContainerScreen<WoodLatheMenu> {
          return;
       }
 
-      int recipesX = this.leftPos + 52;
-      int recipesY = this.topPos + 14;
+      int recipesX = this.leftPos + RECIPES_X;
+      int recipesY = this.topPos + RECIPES_Y;
       int visible = Math.min(this.menu.getNumberOfVisibleRecipes(), RECIPES_VISIBLE);
 
       for (int i = 0; i < visible; i++) {
@@ -107,8 +106,8 @@ public class WoodLatheScreen extends AbstractContainerScreen<WoodLatheMenu> {
 
    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
       if (this.displayRecipes) {
-         int recipesX = this.leftPos + 52;
-         int recipesY = this.topPos + 14;
+         int recipesX = this.leftPos + RECIPES_X;
+         int recipesY = this.topPos + RECIPES_Y;
          int visible = Math.min(this.menu.getNumberOfVisibleRecipes(), RECIPES_VISIBLE);
 
          for (int i = 0; i < visible; i++) {
