@@ -317,7 +317,7 @@ public class ModItems {
             "echo_shield",
             ShieldItem::new,
             createShieldProperties(1344, CARBON_FIBER)
-                    .delayedComponent(DataComponents.BLOCKS_ATTACKS, ModItems::createCarbonFiberShieldBlockBehavior)
+                    .delayedComponent(DataComponents.BLOCKS_ATTACKS, ModItems::createEchoShieldBlockBehavior)
                     .component(DataComponents.USE_EFFECTS, new UseEffects(false, true, 0.6F))
     );
  
@@ -559,7 +559,7 @@ public class ModItems {
      * BYPASSES_ECHO_SHIELD instead of the vanilla one. getOrThrow fails if that tag cannot be
      * found.
      */
-    private static BlocksAttacks createCarbonFiberShieldBlockBehavior(HolderLookup.Provider registries) {
+    private static BlocksAttacks createEchoShieldBlockBehavior(HolderLookup.Provider registries) {
         return new BlocksAttacks(
                 0.25F,
                 1.0F,
