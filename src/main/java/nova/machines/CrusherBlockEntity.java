@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -192,8 +193,8 @@ public class CrusherBlockEntity extends BaseContainerBlockEntity {
 		}
 
 		if (wasLit != crusher.isLit()) {
-			// Flag 3 updates neighbours and sends the new LIT state to clients.
-			serverLevel.setBlock(pos, state.setValue(CrusherBlock.LIT, crusher.isLit()), 3);
+			// UPDATE_ALL updates neighbours and sends the new LIT state to clients.
+			serverLevel.setBlock(pos, state.setValue(CrusherBlock.LIT, crusher.isLit()), Block.UPDATE_ALL);
 			changed = true;
 		}
 

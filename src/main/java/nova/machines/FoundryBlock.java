@@ -66,7 +66,7 @@ public class FoundryBlock extends BaseEntityBlock {
 
 	@Override
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-		level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), 3);
+		level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), Block.UPDATE_ALL);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class FoundryBlock extends BaseEntityBlock {
 		// foundry's contents along with its block entity.
 		BlockPos otherPos = otherHalf(state, pos);
 		if (level.getBlockState(otherPos).is(this)) {
-			level.setBlock(otherPos, Blocks.AIR.defaultBlockState(), 35);
+			level.setBlock(otherPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_SUPPRESS_DROPS | Block.UPDATE_ALL);
 		}
 		return super.playerWillDestroy(level, pos, state, player);
 	}

@@ -15,6 +15,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -169,12 +170,12 @@ public class FoundryBlockEntity extends BaseContainerBlockEntity {
 		// The block at pos is updated first. The block above is only touched if it really is this
 		// foundry's upper half.
 		if (wasLit != foundry.isLit()) {
-			serverLevel.setBlock(pos, state.setValue(FoundryBlock.LIT, foundry.isLit()), 3);
+			serverLevel.setBlock(pos, state.setValue(FoundryBlock.LIT, foundry.isLit()), Block.UPDATE_ALL);
 			// Keep the upper half's lit state in step with the lower half
 			BlockPos upperPos = pos.above();
 			BlockState upperState = serverLevel.getBlockState(upperPos);
 			if (upperState.is(ModBlocks.FOUNDRY) && upperState.getValue(FoundryBlock.HALF) == DoubleBlockHalf.UPPER) {
-				serverLevel.setBlock(upperPos, upperState.setValue(FoundryBlock.LIT, foundry.isLit()), 3);
+				serverLevel.setBlock(upperPos, upperState.setValue(FoundryBlock.LIT, foundry.isLit()), Block.UPDATE_ALL);
 			}
 			changed = true;
 		}

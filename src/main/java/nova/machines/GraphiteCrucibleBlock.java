@@ -44,7 +44,7 @@ public class GraphiteCrucibleBlock extends Block {
         if (content == Content.EMPTY && stack.is(Items.LAVA_BUCKET)) {
             if (!level.isClientSide()) {
                 player.setItemInHand(hand, ItemUtils.createFilledResult(stack, player, new ItemStack(Items.BUCKET)));
-                level.setBlock(pos, state.setValue(CONTENT, Content.LAVA), 3);
+                level.setBlock(pos, state.setValue(CONTENT, Content.LAVA), Block.UPDATE_ALL);
             }
             return InteractionResult.SUCCESS;
         }
@@ -52,7 +52,7 @@ public class GraphiteCrucibleBlock extends Block {
         if (content == Content.LAVA && stack.is(Items.IRON_INGOT)) {
             if (!level.isClientSide()) {
                 stack.consume(1, player);
-                level.setBlock(pos, state.setValue(CONTENT, Content.MOLTEN_STEEL), 3);
+                level.setBlock(pos, state.setValue(CONTENT, Content.MOLTEN_STEEL), Block.UPDATE_ALL);
             }
             return InteractionResult.SUCCESS;
         }

@@ -7,6 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -32,7 +33,7 @@ public class GraphiteCrucibleItem extends Item {
                 return InteractionResult.PASS;
             }
             if (!level.isClientSide()) {
-                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.EMPTY), 3);
+                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.EMPTY), Block.UPDATE_ALL);
                 swapCrucible(context, ModItems.MOLTEN_STEEL_CRUCIBLE);
             }
             return InteractionResult.SUCCESS;
@@ -43,7 +44,7 @@ public class GraphiteCrucibleItem extends Item {
                 return InteractionResult.PASS;
             }
             if (!level.isClientSide()) {
-                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.MOLTEN_STEEL), 3);
+                level.setBlock(pos, state.setValue(GraphiteCrucibleBlock.CONTENT, GraphiteCrucibleBlock.Content.MOLTEN_STEEL), Block.UPDATE_ALL);
                 swapCrucible(context, ModItems.GRAPHITE_CRUCIBLE);
             }
             return InteractionResult.SUCCESS;
@@ -55,7 +56,7 @@ public class GraphiteCrucibleItem extends Item {
             return InteractionResult.FAIL;
         }
         if (!level.isClientSide()) {
-            level.setBlock(target, ModFluids.MOLTEN_STEEL.defaultFluidState().createLegacyBlock(), 11);
+            level.setBlock(target, ModFluids.MOLTEN_STEEL.defaultFluidState().createLegacyBlock(), Block.UPDATE_ALL_IMMEDIATE);
             swapCrucible(context, ModItems.GRAPHITE_CRUCIBLE);
         }
         return InteractionResult.SUCCESS;

@@ -78,8 +78,8 @@ public class LargeFlowerPotBlock extends Block {
             // Only the server changes the block. The client still returns SUCCESS so the hand
             // swings without placing twice.
             if (!level.isClientSide()) {
-                // Flag 3 updates neighbours and syncs the new state to clients.
-                level.setBlock(pos, state.setValue(PLANT, newPlant), 3);
+                // UPDATE_ALL updates neighbours and syncs the new state to clients.
+                level.setBlock(pos, state.setValue(PLANT, newPlant), Block.UPDATE_ALL);
                 // consume leaves the stack untouched for players with infinite materials, such as
                 // creative mode.
                 stack.consume(1, player);
@@ -106,7 +106,7 @@ public class LargeFlowerPotBlock extends Block {
             if (!player.getInventory().add(plantStack)) {
                 popResource(level, pos, plantStack);
             }
-            level.setBlock(pos, state.setValue(PLANT, Plant.EMPTY), 3);
+            level.setBlock(pos, state.setValue(PLANT, Plant.EMPTY), Block.UPDATE_ALL);
             level.playSound(null, pos, SoundEvents.GRASS_BREAK, SoundSource.BLOCKS, 0.9f, 1.0f);
         }
         return InteractionResult.SUCCESS;

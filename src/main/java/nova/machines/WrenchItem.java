@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -25,13 +26,13 @@ public class WrenchItem extends Item {
 
         if (!level.isClientSide()) {
             level.setBlock(pos, state.setValue(HorizontalDirectionalBlock.FACING,
-                    state.getValue(HorizontalDirectionalBlock.FACING).getClockWise()), 3);
+                    state.getValue(HorizontalDirectionalBlock.FACING).getClockWise()), Block.UPDATE_ALL);
             // The foundry's halves turn together, as they are lit together.
             if (state.is(ModBlocks.FOUNDRY)) {
                 BlockPos other = FoundryBlock.otherHalf(state, pos);
                 BlockState otherState = level.getBlockState(other);
                 if (otherState.is(ModBlocks.FOUNDRY)) {
-                    level.setBlock(other, otherState.setValue(FoundryBlock.FACING, level.getBlockState(pos).getValue(FoundryBlock.FACING)), 3);
+                    level.setBlock(other, otherState.setValue(FoundryBlock.FACING, level.getBlockState(pos).getValue(FoundryBlock.FACING)), Block.UPDATE_ALL);
                 }
             }
             context.getItemInHand().hurtAndBreak(1, context.getPlayer(), LivingEntity.getSlotForHand(context.getHand()));

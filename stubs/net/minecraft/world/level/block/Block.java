@@ -19,6 +19,7 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11, UPDATE_SUPPRESS_DROPS = 32;
 	public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
